@@ -1,0 +1,24 @@
+package com.zalvavex.addressbook.ui.dialog
+
+import android.app.Dialog
+import android.content.Context
+import android.os.Bundle
+import android.view.Window
+import android.view.WindowManager
+import androidx.appcompat.content.res.AppCompatResources
+import com.zalvavex.addressbook.R
+
+class LoadingDialog(context: Context) : Dialog(context) {
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Must come before setContentView, or the framework throws.
+        requestWindowFeature(Window.FEATURE_NO_TITLE)
+        // The user can't close it. The caller must dismiss it when the work is done.
+        setCancelable(false)
+        window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
+        window?.setBackgroundDrawable(AppCompatResources.getDrawable(context, R.color.transparent))
+        setContentView(R.layout.dialog_loading)
+    }
+}
