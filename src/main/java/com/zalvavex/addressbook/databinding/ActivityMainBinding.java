@@ -71,19 +71,19 @@ public final class ActivityMainBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view, and only that id is reported.
     missingId: {
-      id = R.ViewId.bottomNav;
+      id = R.id.bottomNav;
       SmoothBottomBar bottomNav = ViewBindings.findChildViewById(rootView, id);
       if (bottomNav == null) {
         break missingId;
       }
 
-      id = R.ViewId.container;
+      id = R.id.container;
       ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewId.nav_host;
+      id = R.id.nav_host;
       FragmentContainerView navHost = ViewBindings.findChildViewById(rootView, id);
       if (navHost == null) {
         break missingId;

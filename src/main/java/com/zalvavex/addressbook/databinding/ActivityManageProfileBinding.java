@@ -159,7 +159,7 @@ public final class ActivityManageProfileBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first missing id. Only that id is named in the
     // exception, so several missing views show up one at a time.
     missingId: {
-      id = R.ViewId.appBarBlack;
+      id = R.id.appBarBlack;
       View appBarBlack = ViewBindings.findChildViewById(rootView, id);
       if (appBarBlack == null) {
         break missingId;
@@ -169,55 +169,55 @@ public final class ActivityManageProfileBinding implements ViewBinding {
       // from.
       AppbarLayoutBinding binding_appBarBlack = AppbarLayoutBinding.bind(appBarBlack);
 
-      id = R.ViewId.clBusiness;
+      id = R.id.clBusiness;
       ConstraintLayout clBusiness = ViewBindings.findChildViewById(rootView, id);
       if (clBusiness == null) {
         break missingId;
       }
 
-      id = R.ViewId.clPersonal;
+      id = R.id.clPersonal;
       ConstraintLayout clPersonal = ViewBindings.findChildViewById(rootView, id);
       if (clPersonal == null) {
         break missingId;
       }
 
-      id = R.ViewId.clResident;
+      id = R.id.clResident;
       ConstraintLayout clResident = ViewBindings.findChildViewById(rootView, id);
       if (clResident == null) {
         break missingId;
       }
 
-      id = R.ViewId.clStatus;
+      id = R.id.clStatus;
       ConstraintLayout clStatus = ViewBindings.findChildViewById(rootView, id);
       if (clStatus == null) {
         break missingId;
       }
 
-      id = R.ViewId.cvBusiness;
+      id = R.id.cvBusiness;
       MaterialCardView cvBusiness = ViewBindings.findChildViewById(rootView, id);
       if (cvBusiness == null) {
         break missingId;
       }
 
-      id = R.ViewId.cvPersonal;
+      id = R.id.cvPersonal;
       MaterialCardView cvPersonal = ViewBindings.findChildViewById(rootView, id);
       if (cvPersonal == null) {
         break missingId;
       }
 
-      id = R.ViewId.cvResident;
+      id = R.id.cvResident;
       MaterialCardView cvResident = ViewBindings.findChildViewById(rootView, id);
       if (cvResident == null) {
         break missingId;
       }
 
-      id = R.ViewId.cvStatus;
+      id = R.id.cvStatus;
       MaterialCardView cvStatus = ViewBindings.findChildViewById(rootView, id);
       if (cvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivArrowAboutUs;
+      id = R.id.ivArrowAboutUs;
       ShapeableImageView ivArrowAboutUs = ViewBindings.findChildViewById(rootView, id);
       if (ivArrowAboutUs == null) {
         break missingId;
@@ -225,67 +225,67 @@ public final class ActivityManageProfileBinding implements ViewBinding {
 
       // ivBusiness and ivBusinessEdit are separate ids, and Personal and Resident follow the same
       // pairing. Status has only ivStatus.
-      id = R.ViewId.ivBusiness;
+      id = R.id.ivBusiness;
       ShapeableImageView ivBusiness = ViewBindings.findChildViewById(rootView, id);
       if (ivBusiness == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivBusinessEdit;
+      id = R.id.ivBusinessEdit;
       ShapeableImageView ivBusinessEdit = ViewBindings.findChildViewById(rootView, id);
       if (ivBusinessEdit == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivPersonal;
+      id = R.id.ivPersonal;
       ShapeableImageView ivPersonal = ViewBindings.findChildViewById(rootView, id);
       if (ivPersonal == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivPersonalEdit;
+      id = R.id.ivPersonalEdit;
       ShapeableImageView ivPersonalEdit = ViewBindings.findChildViewById(rootView, id);
       if (ivPersonalEdit == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivResident;
+      id = R.id.ivResident;
       ShapeableImageView ivResident = ViewBindings.findChildViewById(rootView, id);
       if (ivResident == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivResidentEdit;
+      id = R.id.ivResidentEdit;
       ShapeableImageView ivResidentEdit = ViewBindings.findChildViewById(rootView, id);
       if (ivResidentEdit == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivStatus;
+      id = R.id.ivStatus;
       ShapeableImageView ivStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvBusiness;
+      id = R.id.tvBusiness;
       MaterialTextView tvBusiness = ViewBindings.findChildViewById(rootView, id);
       if (tvBusiness == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvPersonal;
+      id = R.id.tvPersonal;
       MaterialTextView tvPersonal = ViewBindings.findChildViewById(rootView, id);
       if (tvPersonal == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvResident;
+      id = R.id.tvResident;
       MaterialTextView tvResident = ViewBindings.findChildViewById(rootView, id);
       if (tvResident == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvStatus;
+      id = R.id.tvStatus;
       MaterialTextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;

@@ -122,32 +122,32 @@ public final class ActivityNewsDetailBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing id, and only that id is named in the exception.
     missingId: {
-      id = R.ViewId.appBarBlack;
+      id = R.id.appBarBlack;
       View appBarBlack = ViewBindings.findChildViewById(rootView, id);
       if (appBarBlack == null) {
         break missingId;
       }
       AppbarLayoutBinding binding_appBarBlack = AppbarLayoutBinding.bind(appBarBlack);
 
-      id = R.ViewId.indicator;
+      id = R.id.indicator;
       DotsIndicator indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivNewsBanner;
+      id = R.id.ivNewsBanner;
       ViewPager2 ivNewsBanner = ViewBindings.findChildViewById(rootView, id);
       if (ivNewsBanner == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivUser;
+      id = R.id.ivUser;
       ShapeableImageView ivUser = ViewBindings.findChildViewById(rootView, id);
       if (ivUser == null) {
         break missingId;
       }
 
-      id = R.ViewId.noData;
+      id = R.id.noData;
       View noData = ViewBindings.findChildViewById(rootView, id);
       if (noData == null) {
         break missingId;
@@ -156,50 +156,50 @@ public final class ActivityNewsDetailBinding implements ViewBinding {
       // carrying each id is handed to its nested bind.
       LayoutNoDataBinding binding_noData = LayoutNoDataBinding.bind(noData);
 
-      id = R.ViewId.rlViewPager;
+      id = R.id.rlViewPager;
       RelativeLayout rlViewPager = ViewBindings.findChildViewById(rootView, id);
       if (rlViewPager == null) {
         break missingId;
       }
 
-      id = R.ViewId.shimmerAddress;
+      id = R.id.shimmerAddress;
       View shimmerAddress = ViewBindings.findChildViewById(rootView, id);
       if (shimmerAddress == null) {
         break missingId;
       }
       ShimmerNewsDetailBinding binding_shimmerAddress = ShimmerNewsDetailBinding.bind(shimmerAddress);
 
-      id = R.ViewId.tvCreatedAt;
+      id = R.id.tvCreatedAt;
       MaterialTextView tvCreatedAt = ViewBindings.findChildViewById(rootView, id);
       if (tvCreatedAt == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvNewsText;
+      id = R.id.tvNewsText;
       MaterialTextView tvNewsText = ViewBindings.findChildViewById(rootView, id);
       if (tvNewsText == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvNewsTitle;
+      id = R.id.tvNewsTitle;
       MaterialTextView tvNewsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNewsTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvPostedBy;
+      id = R.id.tvPostedBy;
       MaterialTextView tvPostedBy = ViewBindings.findChildViewById(rootView, id);
       if (tvPostedBy == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTime;
+      id = R.id.tvTime;
       MaterialTextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewAnimator;
+      id = R.id.viewAnimator;
       ViewAnimator viewAnimator = ViewBindings.findChildViewById(rootView, id);
       if (viewAnimator == null) {
         break missingId;

@@ -103,59 +103,59 @@ public final class ActivityNotificationBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing id, and id then still holds it for the message.
     missingId: {
-      id = R.ViewId.header;
+      id = R.id.header;
       TextView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewId.moreProgress;
+      id = R.id.moreProgress;
       View moreProgress = ViewBindings.findChildViewById(rootView, id);
       if (moreProgress == null) {
         break missingId;
       }
       LayoutMoreProgressBinding binding_moreProgress = LayoutMoreProgressBinding.bind(moreProgress);
 
-      id = R.ViewId.noData;
+      id = R.id.noData;
       View noData = ViewBindings.findChildViewById(rootView, id);
       if (noData == null) {
         break missingId;
       }
       LayoutNoDataBinding binding_noData = LayoutNoDataBinding.bind(noData);
 
-      id = R.ViewId.rvAddress;
+      id = R.id.rvAddress;
       RecyclerView rvAddress = ViewBindings.findChildViewById(rootView, id);
       if (rvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewId.shimmerAddress;
+      id = R.id.shimmerAddress;
       View shimmerAddress = ViewBindings.findChildViewById(rootView, id);
       if (shimmerAddress == null) {
         break missingId;
       }
       ShimmerAddressLayoutBinding binding_shimmerAddress = ShimmerAddressLayoutBinding.bind(shimmerAddress);
 
-      id = R.ViewId.swipeRefresh;
+      id = R.id.swipeRefresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewId.unAuth;
+      id = R.id.unAuth;
       View unAuth = ViewBindings.findChildViewById(rootView, id);
       if (unAuth == null) {
         break missingId;
       }
       LayoutUnauthBinding binding_unAuth = LayoutUnauthBinding.bind(unAuth);
 
-      id = R.ViewId.viewAnimator;
+      id = R.id.viewAnimator;
       ViewAnimator viewAnimator = ViewBindings.findChildViewById(rootView, id);
       if (viewAnimator == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewAnimatorMain;
+      id = R.id.viewAnimatorMain;
       ViewAnimator viewAnimatorMain = ViewBindings.findChildViewById(rootView, id);
       if (viewAnimatorMain == null) {
         break missingId;

@@ -171,133 +171,133 @@ public final class ActivitySplashBinding implements ViewBinding {
     // this order. Later views are not searched, and when several are missing only the first is
     // reported.
     missingId: {
-      id = R.ViewId.imageContainer;
+      id = R.id.imageContainer;
       ConstraintLayout imageContainer = ViewBindings.findChildViewById(rootView, id);
       if (imageContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.imgLogo;
+      id = R.id.imgLogo;
       ImageView imgLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgLogo == null) {
         break missingId;
       }
 
-      id = R.ViewId.imgSplash1;
+      id = R.id.imgSplash1;
       ShapeableImageView imgSplash1 = ViewBindings.findChildViewById(rootView, id);
       if (imgSplash1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.imgSplash2;
+      id = R.id.imgSplash2;
       ShapeableImageView imgSplash2 = ViewBindings.findChildViewById(rootView, id);
       if (imgSplash2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.imgSplash3;
+      id = R.id.imgSplash3;
       ShapeableImageView imgSplash3 = ViewBindings.findChildViewById(rootView, id);
       if (imgSplash3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.imgSplash4;
+      id = R.id.imgSplash4;
       ShapeableImageView imgSplash4 = ViewBindings.findChildViewById(rootView, id);
       if (imgSplash4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.imgSplash5;
+      id = R.id.imgSplash5;
       ShapeableImageView imgSplash5 = ViewBindings.findChildViewById(rootView, id);
       if (imgSplash5 == null) {
         break missingId;
       }
 
-      id = R.ViewId.imgSplash6;
+      id = R.id.imgSplash6;
       ShapeableImageView imgSplash6 = ViewBindings.findChildViewById(rootView, id);
       if (imgSplash6 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivBottomLeft;
+      id = R.id.ivBottomLeft;
       ShapeableImageView ivBottomLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivBottomLeft == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivBottomRight;
+      id = R.id.ivBottomRight;
       ShapeableImageView ivBottomRight = ViewBindings.findChildViewById(rootView, id);
       if (ivBottomRight == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivCenter;
+      id = R.id.ivCenter;
       ShapeableImageView ivCenter = ViewBindings.findChildViewById(rootView, id);
       if (ivCenter == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivCenterBgRing;
+      id = R.id.ivCenterBgRing;
       ShapeableImageView ivCenterBgRing = ViewBindings.findChildViewById(rootView, id);
       if (ivCenterBgRing == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivLeft;
+      id = R.id.ivLeft;
       ShapeableImageView ivLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivLeft == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivLeftInside;
+      id = R.id.ivLeftInside;
       ShapeableImageView ivLeftInside = ViewBindings.findChildViewById(rootView, id);
       if (ivLeftInside == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivRight;
+      id = R.id.ivRight;
       ShapeableImageView ivRight = ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivRightInside;
+      id = R.id.ivRightInside;
       ShapeableImageView ivRightInside = ViewBindings.findChildViewById(rootView, id);
       if (ivRightInside == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivRings;
+      id = R.id.ivRings;
       AspectRatioImageView ivRings = ViewBindings.findChildViewById(rootView, id);
       if (ivRings == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivTopLeft;
+      id = R.id.ivTopLeft;
       ShapeableImageView ivTopLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivTopLeft == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivTopRight;
+      id = R.id.ivTopRight;
       ShapeableImageView ivTopRight = ViewBindings.findChildViewById(rootView, id);
       if (ivTopRight == null) {
         break missingId;
       }
 
-      id = R.ViewId.lMain;
+      id = R.id.lMain;
       LinearLayout lMain = ViewBindings.findChildViewById(rootView, id);
       if (lMain == null) {
         break missingId;
       }
 
-      id = R.ViewId.rlRoot;
+      id = R.id.rlRoot;
       RelativeLayout rlRoot = ViewBindings.findChildViewById(rootView, id);
       if (rlRoot == null) {
         break missingId;
       }
 
-      id = R.ViewId.txtVersion;
+      id = R.id.txtVersion;
       TextView txtVersion = ViewBindings.findChildViewById(rootView, id);
       if (txtVersion == null) {
         break missingId;

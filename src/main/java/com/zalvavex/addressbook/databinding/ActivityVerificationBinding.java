@@ -93,13 +93,13 @@ public final class ActivityVerificationBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewId.animationView;
+      id = R.id.animationView;
       LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
-      id = R.ViewId.appBar;
+      id = R.id.appBar;
       // Looked up as a plain View because it is the root of a nested layout. Its own children are
       // bound by the next call.
       View appBar = ViewBindings.findChildViewById(rootView, id);
@@ -111,37 +111,37 @@ public final class ActivityVerificationBinding implements ViewBinding {
       // missing-view message below.
       AppbarLayoutBinding binding_appBar = AppbarLayoutBinding.bind(appBar);
 
-      id = R.ViewId.btnNext;
+      id = R.id.btnNext;
       MaterialButton btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewId.otpView;
+      id = R.id.otpView;
       OTPView otpView = ViewBindings.findChildViewById(rootView, id);
       if (otpView == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvResend;
+      id = R.id.tvResend;
       MaterialTextView tvResend = ViewBindings.findChildViewById(rootView, id);
       if (tvResend == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvSubTitle;
+      id = R.id.tvSubTitle;
       MaterialTextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTimer;
+      id = R.id.tvTimer;
       MaterialTextView tvTimer = ViewBindings.findChildViewById(rootView, id);
       if (tvTimer == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle;
+      id = R.id.tvTitle;
       MaterialTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

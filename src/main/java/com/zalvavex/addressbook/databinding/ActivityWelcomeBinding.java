@@ -147,103 +147,103 @@ public final class ActivityWelcomeBinding implements ViewBinding {
     // Lookups run in declaration order and set id first. The first null breaks out with id
     // pointing at that view, and no later view is searched.
     missingId: {
-      id = R.ViewId.btnLogin;
+      id = R.id.btnLogin;
       MaterialButton btnLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnSignUp;
+      id = R.id.btnSignUp;
       MaterialButton btnSignUp = ViewBindings.findChildViewById(rootView, id);
       if (btnSignUp == null) {
         break missingId;
       }
 
-      id = R.ViewId.dotIndicator;
+      id = R.id.dotIndicator;
       DotsIndicator dotIndicator = ViewBindings.findChildViewById(rootView, id);
       if (dotIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewId.imageContainer;
+      id = R.id.imageContainer;
       ConstraintLayout imageContainer = ViewBindings.findChildViewById(rootView, id);
       if (imageContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivBottomLeft;
+      id = R.id.ivBottomLeft;
       ShapeableImageView ivBottomLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivBottomLeft == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivBottomRight;
+      id = R.id.ivBottomRight;
       ShapeableImageView ivBottomRight = ViewBindings.findChildViewById(rootView, id);
       if (ivBottomRight == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivCenter;
+      id = R.id.ivCenter;
       ShapeableImageView ivCenter = ViewBindings.findChildViewById(rootView, id);
       if (ivCenter == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivCenterBgRing;
+      id = R.id.ivCenterBgRing;
       ShapeableImageView ivCenterBgRing = ViewBindings.findChildViewById(rootView, id);
       if (ivCenterBgRing == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivLeft;
+      id = R.id.ivLeft;
       ShapeableImageView ivLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivLeft == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivLeftInside;
+      id = R.id.ivLeftInside;
       ShapeableImageView ivLeftInside = ViewBindings.findChildViewById(rootView, id);
       if (ivLeftInside == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivRight;
+      id = R.id.ivRight;
       ShapeableImageView ivRight = ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivRightInside;
+      id = R.id.ivRightInside;
       ShapeableImageView ivRightInside = ViewBindings.findChildViewById(rootView, id);
       if (ivRightInside == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivRings;
+      id = R.id.ivRings;
       AspectRatioImageView ivRings = ViewBindings.findChildViewById(rootView, id);
       if (ivRings == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivTopLeft;
+      id = R.id.ivTopLeft;
       ShapeableImageView ivTopLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivTopLeft == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivTopRight;
+      id = R.id.ivTopRight;
       ShapeableImageView ivTopRight = ViewBindings.findChildViewById(rootView, id);
       if (ivTopRight == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle;
+      id = R.id.tvTitle;
       MaterialTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.vpWelcome;
+      id = R.id.vpWelcome;
       ViewPager2 vpWelcome = ViewBindings.findChildViewById(rootView, id);
       if (vpWelcome == null) {
         break missingId;

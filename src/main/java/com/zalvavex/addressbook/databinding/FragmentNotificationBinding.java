@@ -99,7 +99,7 @@ public final class FragmentNotificationBinding implements ViewBinding {
     // Lookups follow field order, so when several views are absent only the earliest one, appbar
     // first, is named in the exception.
     missingId: {
-      id = R.ViewId.appbar;
+      id = R.id.appbar;
       View appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
@@ -107,46 +107,46 @@ public final class FragmentNotificationBinding implements ViewBinding {
       // The included layout's own bind runs before later ids are checked and can throw for its own
       // missing children first.
       AppbarLayoutBinding binding_appbar = AppbarLayoutBinding.bind(appbar);
-      id = R.ViewId.moreProgress;
+      id = R.id.moreProgress;
       View moreProgress = ViewBindings.findChildViewById(rootView, id);
       if (moreProgress == null) {
         break missingId;
       }
       LayoutMoreProgressBinding binding_moreProgress = LayoutMoreProgressBinding.bind(moreProgress);
-      id = R.ViewId.noData;
+      id = R.id.noData;
       View noData = ViewBindings.findChildViewById(rootView, id);
       if (noData == null) {
         break missingId;
       }
       LayoutNoDataBinding binding_noData = LayoutNoDataBinding.bind(noData);
-      id = R.ViewId.rvNotification;
+      id = R.id.rvNotification;
       RecyclerView rvNotification = ViewBindings.findChildViewById(rootView, id);
       if (rvNotification == null) {
         break missingId;
       }
-      id = R.ViewId.shimmerAddress;
+      id = R.id.shimmerAddress;
       View shimmerAddress = ViewBindings.findChildViewById(rootView, id);
       if (shimmerAddress == null) {
         break missingId;
       }
       ShimmerAddressLayoutBinding binding_shimmerAddress = ShimmerAddressLayoutBinding.bind(shimmerAddress);
-      id = R.ViewId.swipeRefresh;
+      id = R.id.swipeRefresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
-      id = R.ViewId.unAuth;
+      id = R.id.unAuth;
       View unAuth = ViewBindings.findChildViewById(rootView, id);
       if (unAuth == null) {
         break missingId;
       }
       LayoutUnauthBinding binding_unAuth = LayoutUnauthBinding.bind(unAuth);
-      id = R.ViewId.viewAnimator;
+      id = R.id.viewAnimator;
       ViewAnimator viewAnimator = ViewBindings.findChildViewById(rootView, id);
       if (viewAnimator == null) {
         break missingId;
       }
-      id = R.ViewId.viewAnimatorMain;
+      id = R.id.viewAnimatorMain;
       ViewAnimator viewAnimatorMain = ViewBindings.findChildViewById(rootView, id);
       if (viewAnimatorMain == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class FragmentRequestsBinding implements ViewBinding {
     missingId: {
       // appBarWhite is checked before rvRequests, so if both are absent only appBarWhite is
       // reported.
-      id = R.ViewId.appBarWhite;
+      id = R.id.appBarWhite;
       View appBarWhite = ViewBindings.findChildViewById(rootView, id);
       if (appBarWhite == null) {
         break missingId;
       }
       AppbarLayoutBinding binding_appBarWhite = AppbarLayoutBinding.bind(appBarWhite);
-      id = R.ViewId.rvRequests;
+      id = R.id.rvRequests;
       RecyclerView rvRequests = ViewBindings.findChildViewById(rootView, id);
       if (rvRequests == null) {
         break missingId;

@@ -533,7 +533,7 @@ public final class FragmentSettingBinding implements ViewBinding {
         // constructor is reached only when every lookup below found a view, which is why every
         // field can be declared non-null.
         missingId: {
-            id = R.ViewId.appbar;
+            id = R.id.appbar;
             // The search covers rootView's descendants by id. The result is cast to the declared
             // type on assignment. If a view with this id exists but has another class, a
             // ClassCastException is thrown here, and the missing-view path is not taken.
@@ -549,313 +549,313 @@ public final class FragmentSettingBinding implements ViewBinding {
             // The remaining lookups follow one pattern: set id, find, break on null. Their order
             // decides which id is reported when several are missing. A view added to the layout
             // needs a step here, a constructor parameter and a field, all in matching order.
-            id = R.ViewId.clAboutUs;
+            id = R.id.clAboutUs;
             ConstraintLayout clAboutUs = ViewBindings.findChildViewById(rootView, id);
             if (clAboutUs == null) {
                 break missingId;
             }
 
-            id = R.ViewId.clDelete;
+            id = R.id.clDelete;
             ConstraintLayout clDelete = ViewBindings.findChildViewById(rootView, id);
             if (clDelete == null) {
                 break missingId;
             }
 
-            id = R.ViewId.clFAQ;
+            id = R.id.clFAQ;
             ConstraintLayout clFAQ = ViewBindings.findChildViewById(rootView, id);
             if (clFAQ == null) {
                 break missingId;
             }
 
-            id = R.ViewId.clLanguage;
+            id = R.id.clLanguage;
             ConstraintLayout clLanguage = ViewBindings.findChildViewById(rootView, id);
             if (clLanguage == null) {
                 break missingId;
             }
 
-            id = R.ViewId.clLogout;
+            id = R.id.clLogout;
             ConstraintLayout clLogout = ViewBindings.findChildViewById(rootView, id);
             if (clLogout == null) {
                 break missingId;
             }
 
-            id = R.ViewId.clManageProfile;
+            id = R.id.clManageProfile;
             ConstraintLayout clManageProfile = ViewBindings.findChildViewById(rootView, id);
             if (clManageProfile == null) {
                 break missingId;
             }
 
-            id = R.ViewId.clMode;
+            id = R.id.clMode;
             ConstraintLayout clMode = ViewBindings.findChildViewById(rootView, id);
             if (clMode == null) {
                 break missingId;
             }
 
-            id = R.ViewId.clPrivacyPolicy;
+            id = R.id.clPrivacyPolicy;
             ConstraintLayout clPrivacyPolicy = ViewBindings.findChildViewById(rootView, id);
             if (clPrivacyPolicy == null) {
                 break missingId;
             }
 
-            id = R.ViewId.cvAboutUs;
+            id = R.id.cvAboutUs;
             MaterialCardView cvAboutUs = ViewBindings.findChildViewById(rootView, id);
             if (cvAboutUs == null) {
                 break missingId;
             }
 
-            id = R.ViewId.cvAccountSetting;
+            id = R.id.cvAccountSetting;
             MaterialCardView cvAccountSetting = ViewBindings.findChildViewById(rootView, id);
             if (cvAccountSetting == null) {
                 break missingId;
             }
 
-            id = R.ViewId.cvDelete;
+            id = R.id.cvDelete;
             MaterialCardView cvDelete = ViewBindings.findChildViewById(rootView, id);
             if (cvDelete == null) {
                 break missingId;
             }
 
-            id = R.ViewId.cvFAQ;
+            id = R.id.cvFAQ;
             MaterialCardView cvFAQ = ViewBindings.findChildViewById(rootView, id);
             if (cvFAQ == null) {
                 break missingId;
             }
 
-            id = R.ViewId.cvLogout;
+            id = R.id.cvLogout;
             MaterialCardView cvLogout = ViewBindings.findChildViewById(rootView, id);
             if (cvLogout == null) {
                 break missingId;
             }
 
-            id = R.ViewId.cvPrivacyPolicy;
+            id = R.id.cvPrivacyPolicy;
             MaterialCardView cvPrivacyPolicy = ViewBindings.findChildViewById(rootView, id);
             if (cvPrivacyPolicy == null) {
                 break missingId;
             }
 
-            id = R.ViewId.cvUser;
+            id = R.id.cvUser;
             MaterialCardView cvUser = ViewBindings.findChildViewById(rootView, id);
             if (cvUser == null) {
                 break missingId;
             }
 
-            id = R.ViewId.dividerManageProfile;
+            id = R.id.dividerManageProfile;
             MaterialDivider dividerManageProfile = ViewBindings.findChildViewById(rootView, id);
             if (dividerManageProfile == null) {
                 break missingId;
             }
 
-            id = R.ViewId.dividerMode;
+            id = R.id.dividerMode;
             MaterialDivider dividerMode = ViewBindings.findChildViewById(rootView, id);
             if (dividerMode == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ivAboutUs;
+            id = R.id.ivAboutUs;
             ShapeableImageView ivAboutUs = ViewBindings.findChildViewById(rootView, id);
             if (ivAboutUs == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ivArrowAboutUs;
+            id = R.id.ivArrowAboutUs;
             ShapeableImageView ivArrowAboutUs = ViewBindings.findChildViewById(rootView, id);
             if (ivArrowAboutUs == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ivArrowDelete;
+            id = R.id.ivArrowDelete;
             ShapeableImageView ivArrowDelete = ViewBindings.findChildViewById(rootView, id);
             if (ivArrowDelete == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ivArrowFAQ;
+            id = R.id.ivArrowFAQ;
             ShapeableImageView ivArrowFAQ = ViewBindings.findChildViewById(rootView, id);
             if (ivArrowFAQ == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ivArrowLanguage;
+            id = R.id.ivArrowLanguage;
             ShapeableImageView ivArrowLanguage = ViewBindings.findChildViewById(rootView, id);
             if (ivArrowLanguage == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ivArrowLogout;
+            id = R.id.ivArrowLogout;
             ShapeableImageView ivArrowLogout = ViewBindings.findChildViewById(rootView, id);
             if (ivArrowLogout == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ivArrowPrivacyPolicy;
+            id = R.id.ivArrowPrivacyPolicy;
             ShapeableImageView ivArrowPrivacyPolicy = ViewBindings.findChildViewById(rootView, id);
             if (ivArrowPrivacyPolicy == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ivArrowUpadteProfile;
+            id = R.id.ivArrowUpadteProfile;
             ShapeableImageView ivArrowUpadteProfile = ViewBindings.findChildViewById(rootView, id);
             if (ivArrowUpadteProfile == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ivBg;
+            id = R.id.ivBg;
             ShapeableImageView ivBg = ViewBindings.findChildViewById(rootView, id);
             if (ivBg == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ivDelete;
+            id = R.id.ivDelete;
             ShapeableImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
             if (ivDelete == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ivFAQ;
+            id = R.id.ivFAQ;
             ShapeableImageView ivFAQ = ViewBindings.findChildViewById(rootView, id);
             if (ivFAQ == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ivLanguage;
+            id = R.id.ivLanguage;
             ShapeableImageView ivLanguage = ViewBindings.findChildViewById(rootView, id);
             if (ivLanguage == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ivLogout;
+            id = R.id.ivLogout;
             ShapeableImageView ivLogout = ViewBindings.findChildViewById(rootView, id);
             if (ivLogout == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ivMode;
+            id = R.id.ivMode;
             ShapeableImageView ivMode = ViewBindings.findChildViewById(rootView, id);
             if (ivMode == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ivPrivacyPolicy;
+            id = R.id.ivPrivacyPolicy;
             ShapeableImageView ivPrivacyPolicy = ViewBindings.findChildViewById(rootView, id);
             if (ivPrivacyPolicy == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ivUpdateProfile;
+            id = R.id.ivUpdateProfile;
             ShapeableImageView ivUpdateProfile = ViewBindings.findChildViewById(rootView, id);
             if (ivUpdateProfile == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ivUser;
+            id = R.id.ivUser;
             ShapeableImageView ivUser = ViewBindings.findChildViewById(rootView, id);
             if (ivUser == null) {
                 break missingId;
             }
 
-            id = R.ViewId.llProfile;
+            id = R.id.llProfile;
             LinearLayout llProfile = ViewBindings.findChildViewById(rootView, id);
             if (llProfile == null) {
                 break missingId;
             }
 
-            id = R.ViewId.llUserDetail;
+            id = R.id.llUserDetail;
             LinearLayout llUserDetail = ViewBindings.findChildViewById(rootView, id);
             if (llUserDetail == null) {
                 break missingId;
             }
 
-            id = R.ViewId.switchMode;
+            id = R.id.switchMode;
             MaterialSwitch switchMode = ViewBindings.findChildViewById(rootView, id);
             if (switchMode == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvAboutUs;
+            id = R.id.tvAboutUs;
             MaterialTextView tvAboutUs = ViewBindings.findChildViewById(rootView, id);
             if (tvAboutUs == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvAccountSetting;
+            id = R.id.tvAccountSetting;
             MaterialTextView tvAccountSetting = ViewBindings.findChildViewById(rootView, id);
             if (tvAccountSetting == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvDangerousArea;
+            id = R.id.tvDangerousArea;
             MaterialTextView tvDangerousArea = ViewBindings.findChildViewById(rootView, id);
             if (tvDangerousArea == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvDelete;
+            id = R.id.tvDelete;
             MaterialTextView tvDelete = ViewBindings.findChildViewById(rootView, id);
             if (tvDelete == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvEmail;
+            id = R.id.tvEmail;
             MaterialTextView tvEmail = ViewBindings.findChildViewById(rootView, id);
             if (tvEmail == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvFAQ;
+            id = R.id.tvFAQ;
             MaterialTextView tvFAQ = ViewBindings.findChildViewById(rootView, id);
             if (tvFAQ == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvLanguage;
+            id = R.id.tvLanguage;
             MaterialTextView tvLanguage = ViewBindings.findChildViewById(rootView, id);
             if (tvLanguage == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvLanguageDetail;
+            id = R.id.tvLanguageDetail;
             MaterialTextView tvLanguageDetail = ViewBindings.findChildViewById(rootView, id);
             if (tvLanguageDetail == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvLogout;
+            id = R.id.tvLogout;
             MaterialTextView tvLogout = ViewBindings.findChildViewById(rootView, id);
             if (tvLogout == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvManageProfile;
+            id = R.id.tvManageProfile;
             MaterialTextView tvManageProfile = ViewBindings.findChildViewById(rootView, id);
             if (tvManageProfile == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvMode;
+            id = R.id.tvMode;
             MaterialTextView tvMode = ViewBindings.findChildViewById(rootView, id);
             if (tvMode == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvModeDetail;
+            id = R.id.tvModeDetail;
             MaterialTextView tvModeDetail = ViewBindings.findChildViewById(rootView, id);
             if (tvModeDetail == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvPrivacyPolicy;
+            id = R.id.tvPrivacyPolicy;
             MaterialTextView tvPrivacyPolicy = ViewBindings.findChildViewById(rootView, id);
             if (tvPrivacyPolicy == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvUpdateProfileDetail;
+            id = R.id.tvUpdateProfileDetail;
             MaterialTextView tvUpdateProfileDetail = ViewBindings.findChildViewById(rootView, id);
             if (tvUpdateProfileDetail == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvUserName;
+            id = R.id.tvUserName;
             MaterialTextView tvUserName = ViewBindings.findChildViewById(rootView, id);
             // This is the last required view. Passing this check means the return below is
             // reached.

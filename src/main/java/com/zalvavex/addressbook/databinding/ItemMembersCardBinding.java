@@ -90,43 +90,43 @@ public final class ItemMembersCardBinding implements ViewBinding {
     int id;
     // Lookups run in field order and stop at the first missing view, so only that id is reported.
     missingId: {
-      id = R.ViewId.ivDelete;
+      id = R.id.ivDelete;
       ShapeableImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivEdit;
+      id = R.id.ivEdit;
       ShapeableImageView ivEdit = ViewBindings.findChildViewById(rootView, id);
       if (ivEdit == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivUser;
+      id = R.id.ivUser;
       ShapeableImageView ivUser = ViewBindings.findChildViewById(rootView, id);
       if (ivUser == null) {
         break missingId;
       }
 
-      id = R.ViewId.llUserDetail;
+      id = R.id.llUserDetail;
       LinearLayout llUserDetail = ViewBindings.findChildViewById(rootView, id);
       if (llUserDetail == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvAge;
+      id = R.id.tvAge;
       MaterialTextView tvAge = ViewBindings.findChildViewById(rootView, id);
       if (tvAge == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvUserName;
+      id = R.id.tvUserName;
       MaterialTextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvUserRelation;
+      id = R.id.tvUserRelation;
       MaterialTextView tvUserRelation = ViewBindings.findChildViewById(rootView, id);
       if (tvUserRelation == null) {
         break missingId;

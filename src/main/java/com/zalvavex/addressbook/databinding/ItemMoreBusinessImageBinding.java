@@ -57,7 +57,7 @@ public final class ItemMoreBusinessImageBinding implements ViewBinding {
     // Each lookup stores its id first, so the error below names the missing view.
     int id;
     missingId: {
-      id = R.ViewId.ivBusinessImage;
+      id = R.id.ivBusinessImage;
       ShapeableImageView ivBusinessImage = ViewBindings.findChildViewById(rootView, id);
       if (ivBusinessImage == null) {
         break missingId;

@@ -109,7 +109,7 @@ public final class ItemNewsBinding implements ViewBinding {
     // If several views are missing, only the first in this order is reported, so ivNews is named
     // before txtImageCount.
     missingId: {
-      id = R.ViewId.ivNews;
+      id = R.id.ivNews;
       // A view found under this id but of another class fails this assignment with
       // ClassCastException rather than reaching the null check.
       ShapeableImageView ivNews = ViewBindings.findChildViewById(rootView, id);
@@ -117,55 +117,55 @@ public final class ItemNewsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.ivNewsBig;
+      id = R.id.ivNewsBig;
       ShapeableImageView ivNewsBig = ViewBindings.findChildViewById(rootView, id);
       if (ivNewsBig == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivUser;
+      id = R.id.ivUser;
       ShapeableImageView ivUser = ViewBindings.findChildViewById(rootView, id);
       if (ivUser == null) {
         break missingId;
       }
 
-      id = R.ViewId.rlNewsImage;
+      id = R.id.rlNewsImage;
       RelativeLayout rlNewsImage = ViewBindings.findChildViewById(rootView, id);
       if (rlNewsImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvCreatedAt;
+      id = R.id.tvCreatedAt;
       MaterialTextView tvCreatedAt = ViewBindings.findChildViewById(rootView, id);
       if (tvCreatedAt == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDescription;
+      id = R.id.tvDescription;
       MaterialTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvPostedBy;
+      id = R.id.tvPostedBy;
       MaterialTextView tvPostedBy = ViewBindings.findChildViewById(rootView, id);
       if (tvPostedBy == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTime;
+      id = R.id.tvTime;
       MaterialTextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle;
+      id = R.id.tvTitle;
       MaterialTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.txtImageCount;
+      id = R.id.txtImageCount;
       TextView txtImageCount = ViewBindings.findChildViewById(rootView, id);
       if (txtImageCount == null) {
         break missingId;

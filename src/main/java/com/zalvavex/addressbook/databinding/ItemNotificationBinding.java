@@ -70,19 +70,19 @@ public final class ItemNotificationBinding implements ViewBinding {
     int id;
     // Lookups stop at the first absent view, so the error names only that one.
     missingId: {
-      id = R.ViewId.ivImage;
+      id = R.id.ivImage;
       ShapeableImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvNotification;
+      id = R.id.tvNotification;
       MaterialTextView tvNotification = ViewBindings.findChildViewById(rootView, id);
       if (tvNotification == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvNotificationDescription;
+      id = R.id.tvNotificationDescription;
       MaterialTextView tvNotificationDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationDescription == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ItemOtherImagesBinding implements ViewBinding {
     // Each lookup stores its id first, so the error below names the missing view.
     int id;
     missingId: {
-      id = R.ViewId.ivOtherImage;
+      id = R.id.ivOtherImage;
       ShapeableImageView ivOtherImage = ViewBindings.findChildViewById(rootView, id);
       if (ivOtherImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivRemove;
+      id = R.id.ivRemove;
       ShapeableImageView ivRemove = ViewBindings.findChildViewById(rootView, id);
       if (ivRemove == null) {
         break missingId;

@@ -78,25 +78,25 @@ public final class ItemRequestsBinding implements ViewBinding {
     // The first missing view in this order ends the lookups, so divider is reported before the
     // others.
     missingId: {
-      id = R.ViewId.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivArrow;
+      id = R.id.ivArrow;
       ShapeableImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivRequest;
+      id = R.id.ivRequest;
       ShapeableImageView ivRequest = ViewBindings.findChildViewById(rootView, id);
       if (ivRequest == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvRequest;
+      id = R.id.tvRequest;
       MaterialTextView tvRequest = ViewBindings.findChildViewById(rootView, id);
       if (tvRequest == null) {
         break missingId;

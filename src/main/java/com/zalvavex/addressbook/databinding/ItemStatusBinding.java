@@ -63,13 +63,13 @@ public final class ItemStatusBinding implements ViewBinding {
     // Each lookup stores its id first, so the error below names the missing view.
     int id;
     missingId: {
-      id = R.ViewId.ivStatus;
+      id = R.id.ivStatus;
       ShapeableImageView ivStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvStatus;
+      id = R.id.tvStatus;
       MaterialTextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;

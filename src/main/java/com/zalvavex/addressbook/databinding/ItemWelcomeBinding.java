@@ -57,7 +57,7 @@ public final class ItemWelcomeBinding implements ViewBinding {
     // Each lookup stores its id first, so the error below names the missing view.
     int id;
     missingId: {
-      id = R.ViewId.tvTitle;
+      id = R.id.tvTitle;
       MaterialTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -89,37 +89,37 @@ public final class LayoutAddImageDialogBinding implements ViewBinding {
     // A failed lookup leaves the block with id still holding that view's id. The error therefore
     // names the first missing view in this lookup order.
     missingId: {
-      id = R.ViewId.btnUpload;
+      id = R.id.btnUpload;
       MaterialButton btnUpload = ViewBindings.findChildViewById(rootView, id);
       if (btnUpload == null) {
         break missingId;
       }
 
-      id = R.ViewId.divider;
+      id = R.id.divider;
       MaterialDivider divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivChangePhoto;
+      id = R.id.ivChangePhoto;
       ShapeableImageView ivChangePhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivChangePhoto == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvChangePhotoBg;
+      id = R.id.tvChangePhotoBg;
       MaterialTextView tvChangePhotoBg = ViewBindings.findChildViewById(rootView, id);
       if (tvChangePhotoBg == null) {
         break missingId;
       }
 
-      id = R.ViewId.txtTittleDialog;
+      id = R.id.txtTittleDialog;
       TextView txtTittleDialog = ViewBindings.findChildViewById(rootView, id);
       if (txtTittleDialog == null) {
         break missingId;

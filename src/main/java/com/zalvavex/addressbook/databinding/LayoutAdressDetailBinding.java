@@ -150,38 +150,38 @@ public final class LayoutAdressDetailBinding implements ViewBinding {
     // Each absent view breaks out with id set to that view's id, so only the first missing view in
     // this order is reported, even if others are missing too.
     missingId: {
-      id = R.ViewId.btnRequestChange;
+      id = R.id.btnRequestChange;
       MaterialButton btnRequestChange = ViewBindings.findChildViewById(rootView, id);
       if (btnRequestChange == null) {
         break missingId;
       }
 
-      id = R.ViewId.header;
+      id = R.id.header;
       RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivAddBusinessId;
+      id = R.id.ivAddBusinessId;
       ShapeableImageView ivAddBusinessId = ViewBindings.findChildViewById(rootView, id);
       if (ivAddBusinessId == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivBackground;
+      id = R.id.ivBackground;
       ImageView ivBackground = ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivUser;
+      id = R.id.ivUser;
       CircleImageView ivUser = ViewBindings.findChildViewById(rootView, id);
       if (ivUser == null) {
         break missingId;
       }
 
       // Included layouts are found as plain Views and then handed to their own binding class.
-      id = R.ViewId.noData;
+      id = R.id.noData;
       View noData = ViewBindings.findChildViewById(rootView, id);
       if (noData == null) {
         break missingId;
@@ -192,20 +192,20 @@ public final class LayoutAdressDetailBinding implements ViewBinding {
 
       // noData and noDataMember share one binding type but are separate included instances with
       // different ids. Each gets its own binding.
-      id = R.ViewId.noDataMember;
+      id = R.id.noDataMember;
       View noDataMember = ViewBindings.findChildViewById(rootView, id);
       if (noDataMember == null) {
         break missingId;
       }
       LayoutNoDataBinding binding_noDataMember = LayoutNoDataBinding.bind(noDataMember);
 
-      id = R.ViewId.rvMembers;
+      id = R.id.rvMembers;
       RecyclerView rvMembers = ViewBindings.findChildViewById(rootView, id);
       if (rvMembers == null) {
         break missingId;
       }
 
-      id = R.ViewId.shimmerAddress;
+      id = R.id.shimmerAddress;
       View shimmerAddress = ViewBindings.findChildViewById(rootView, id);
       if (shimmerAddress == null) {
         break missingId;
@@ -214,62 +214,62 @@ public final class LayoutAdressDetailBinding implements ViewBinding {
       // must match the layout its class expects or its bind() fails.
       ShimmerAddressDetailLayoutBinding binding_shimmerAddress = ShimmerAddressDetailLayoutBinding.bind(shimmerAddress);
 
-      id = R.ViewId.shimmerAddressMember;
+      id = R.id.shimmerAddressMember;
       View shimmerAddressMember = ViewBindings.findChildViewById(rootView, id);
       if (shimmerAddressMember == null) {
         break missingId;
       }
       ShimmerAddressLayoutBinding binding_shimmerAddressMember = ShimmerAddressLayoutBinding.bind(shimmerAddressMember);
 
-      id = R.ViewId.tvAddress;
+      id = R.id.tvAddress;
       MaterialTextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvAllMember;
+      id = R.id.tvAllMember;
       MaterialTextView tvAllMember = ViewBindings.findChildViewById(rootView, id);
       if (tvAllMember == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvBusinessId;
+      id = R.id.tvBusinessId;
       MaterialTextView tvBusinessId = ViewBindings.findChildViewById(rootView, id);
       if (tvBusinessId == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvMobileNumber;
+      id = R.id.tvMobileNumber;
       MaterialTextView tvMobileNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvMobileNumber == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvOccupation;
+      id = R.id.tvOccupation;
       MaterialTextView tvOccupation = ViewBindings.findChildViewById(rootView, id);
       if (tvOccupation == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvUserName;
+      id = R.id.tvUserName;
       MaterialTextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvViewAll;
+      id = R.id.tvViewAll;
       MaterialTextView tvViewAll = ViewBindings.findChildViewById(rootView, id);
       if (tvViewAll == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewAnimator;
+      id = R.id.viewAnimator;
       ViewAnimator viewAnimator = ViewBindings.findChildViewById(rootView, id);
       if (viewAnimator == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewAnimatorMember;
+      id = R.id.viewAnimatorMember;
       ViewAnimator viewAnimatorMember = ViewBindings.findChildViewById(rootView, id);
       if (viewAnimatorMember == null) {
         break missingId;

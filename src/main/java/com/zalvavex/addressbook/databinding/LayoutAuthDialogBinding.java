@@ -74,25 +74,25 @@ public final class LayoutAuthDialogBinding implements ViewBinding {
     // A missing view leaves the block with id naming it, and the error reports the first absent
     // view in this order.
     missingId: {
-      id = R.ViewId.btnLogin;
+      id = R.id.btnLogin;
       MaterialButton btnLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.loginLottie;
+      id = R.id.loginLottie;
       LottieAnimationView loginLottie = ViewBindings.findChildViewById(rootView, id);
       if (loginLottie == null) {
         break missingId;
       }
 
-      id = R.ViewId.txtDescDialog;
+      id = R.id.txtDescDialog;
       TextView txtDescDialog = ViewBindings.findChildViewById(rootView, id);
       if (txtDescDialog == null) {
         break missingId;

@@ -81,31 +81,31 @@ public final class LayoutDeleteAccountDialogBinding implements ViewBinding {
     // Lookups run in a fixed order, and the first one that returns null exits with id naming the
     // missing view for the error message.
     missingId: {
-      id = R.ViewId.btnCancel;
+      id = R.id.btnCancel;
       MaterialButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnDelete;
+      id = R.id.btnDelete;
       MaterialButton btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R.ViewId.deleteLottie;
+      id = R.id.deleteLottie;
       LottieAnimationView deleteLottie = ViewBindings.findChildViewById(rootView, id);
       if (deleteLottie == null) {
         break missingId;
       }
 
-      id = R.ViewId.txtDescDialog;
+      id = R.id.txtDescDialog;
       TextView txtDescDialog = ViewBindings.findChildViewById(rootView, id);
       if (txtDescDialog == null) {
         break missingId;
       }
 
-      id = R.ViewId.txtTittleDialog;
+      id = R.id.txtTittleDialog;
       TextView txtTittleDialog = ViewBindings.findChildViewById(rootView, id);
       if (txtTittleDialog == null) {
         break missingId;

@@ -96,20 +96,20 @@ public final class LayoutFavouriteBottomSheetBinding implements ViewBinding {
     // A null lookup exits with id naming the missing view. Only the first absent view in this
     // order appears in the error.
     missingId: {
-      id = R.ViewId.divider;
+      id = R.id.divider;
       MaterialDivider divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivCancel;
+      id = R.id.ivCancel;
       ShapeableImageView ivCancel = ViewBindings.findChildViewById(rootView, id);
       if (ivCancel == null) {
         break missingId;
       }
 
       // Included layouts are looked up as plain Views and then bound by their own binding classes.
-      id = R.ViewId.moreProgress;
+      id = R.id.moreProgress;
       View moreProgress = ViewBindings.findChildViewById(rootView, id);
       if (moreProgress == null) {
         break missingId;
@@ -118,33 +118,33 @@ public final class LayoutFavouriteBottomSheetBinding implements ViewBinding {
       // included layout rather than moreProgress.
       LayoutMoreProgressBinding binding_moreProgress = LayoutMoreProgressBinding.bind(moreProgress);
 
-      id = R.ViewId.noData;
+      id = R.id.noData;
       View noData = ViewBindings.findChildViewById(rootView, id);
       if (noData == null) {
         break missingId;
       }
       LayoutNoDataBinding binding_noData = LayoutNoDataBinding.bind(noData);
 
-      id = R.ViewId.rvFavourite;
+      id = R.id.rvFavourite;
       RecyclerView rvFavourite = ViewBindings.findChildViewById(rootView, id);
       if (rvFavourite == null) {
         break missingId;
       }
 
-      id = R.ViewId.shimmerAddress;
+      id = R.id.shimmerAddress;
       View shimmerAddress = ViewBindings.findChildViewById(rootView, id);
       if (shimmerAddress == null) {
         break missingId;
       }
       ShimmerAddressLayoutBinding binding_shimmerAddress = ShimmerAddressLayoutBinding.bind(shimmerAddress);
 
-      id = R.ViewId.tvTitle;
+      id = R.id.tvTitle;
       MaterialTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewAnimator;
+      id = R.id.viewAnimator;
       ViewAnimator viewAnimator = ViewBindings.findChildViewById(rootView, id);
       if (viewAnimator == null) {
         break missingId;
