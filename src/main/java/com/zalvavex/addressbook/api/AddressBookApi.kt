@@ -102,7 +102,7 @@ interface AddressBookApi {
     @GET
     suspend fun getAppList(
         @Url url : String,
-        @Query("type") type: String
+        @Query("type") type: String?
     ): Response<ArrayList<MoreAppResponse>>
 
     @GET

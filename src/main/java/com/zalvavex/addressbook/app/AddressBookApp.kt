@@ -1,5 +1,6 @@
 package com.zalvavex.addressbook.app
 
+import android.app.Application
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
@@ -8,6 +9,8 @@ import android.os.Build
 import android.provider.OpenableColumns
 import android.util.Log
 import android.widget.Toast
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
 import com.google.firebase.messaging.FirebaseMessaging
 import com.zalvavex.addressbook.utils.AppConstant
 import com.zalvavex.addressbook.utils.luciferLog
@@ -15,7 +18,7 @@ import dagger.hilt.android.HiltAndroidApp
 import java.io.File
 import java.io.FileOutputStream
 
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 class AddressBookApp : Hilt_AddressBookApp() {
 
     companion object {
@@ -24,6 +27,8 @@ class AddressBookApp : Hilt_AddressBookApp() {
         fun getAppInstance(): AddressBookApp {
             return instance
         }
+
+        @get:JvmName("appInstance") val appInstance: AddressBookApp get() = instance
     }
 
     override fun onCreate() {
@@ -31,6 +36,11 @@ class AddressBookApp : Hilt_AddressBookApp() {
         // Set before any other startup work so that getAppInstance() works from here on. Calling
         // it before onCreate throws, because the lateinit field is still unset.
         instance=this;
+        // Without the google-services resources nothing starts Firebase, so it is started here
+        // with options for a local project.
+        if (FirebaseApp.getApps(this).isEmpty()) FirebaseApp.initializeApp(this, FirebaseOptions.Builder()
+            .setProjectId("addressbook-local").setApplicationId("1:100000000000:android:0000000000000000")
+            .setApiKey("AIzaAddressBookLocalKey0000000000000000").setGcmSenderId("100000000000").build())
         getFcmToken()
         createNotificationChannel()
     }
@@ -101,7 +111,7 @@ class AddressBookApp : Hilt_AddressBookApp() {
             // Register the channel with the system
             val notificationManager =
                 getSystemService(NotificationManager::class.java)
-            notificationManager.createNotificationChannel(channel)
+            notificationManager!!.createNotificationChannel(channel)
         }
     }
 

@@ -10,6 +10,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textfield.TextInputEditText
@@ -25,7 +26,7 @@ import com.zalvavex.addressbook.utils.getUnFocusedCardStrokeWidth
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 open class BaseActivity : Hilt_BaseActivity() {
 
     private var dialog: LoadingDialog? = null
@@ -82,8 +83,8 @@ open class BaseActivity : Hilt_BaseActivity() {
         loginDialog = Dialog(this, R.style.SheetDialogTheme)
         loginDialog!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         loginDialog!!.setContentView(R.layout.layout_auth_dialog)
-        val btnLogin: TextView = loginDialog!!.findViewById(R.id.btnLogin)
-        val ivClose: ImageView = loginDialog!!.findViewById(R.id.ivClose)
+        val btnLogin: TextView = loginDialog!!.findViewById(R.id.btnLogin)!!
+        val ivClose: ImageView = loginDialog!!.findViewById(R.id.ivClose)!!
         btnLogin.setOnClickListener {
             doLogout()
         }
@@ -139,6 +140,9 @@ open class BaseActivity : Hilt_BaseActivity() {
         }
     }
 
+    @JvmName("setEditTextSelectorOn")
+    fun TextInputEditText.setEditTextSelector(cardView: MaterialCardView) = setEditTextSelector(this, cardView)
+
     fun setEditTextTittleSelector(
         editText: TextInputEditText,
         text: TextView
@@ -191,7 +195,7 @@ open class BaseActivity : Hilt_BaseActivity() {
         // which logs out.
         authDialog!!.setCancelable(false)
 
-        val btnLogin: TextView = authDialog!!.findViewById(R.id.btnLogin)
+        val btnLogin: TextView = authDialog!!.findViewById(R.id.btnLogin)!!
         btnLogin.setOnClickListener {
             doLogout()
         }

@@ -15,8 +15,8 @@ import com.zalvavex.addressbook.utils.getUnFocusedCardStrokeWidth
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-open class BaseAuthActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+open class BaseAuthActivity : Hilt_BaseAuthActivity() {
 
     private var dialog: LoadingDialog? = null
 

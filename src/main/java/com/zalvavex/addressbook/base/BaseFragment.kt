@@ -28,8 +28,8 @@ import javax.inject.Inject
 /**
  * Hilt requires the hosting activity to be an entry point as well.
  */
-@AndroidEntryPoint
-open class BaseFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+open class BaseFragment : Hilt_BaseFragment() {
     @Inject
     lateinit var mPrefUtils: PrefUtils
 
@@ -154,7 +154,7 @@ open class BaseFragment : Fragment() {
         dialog!!.setContentView(R.layout.layout_session_expired_dialog)
         // Not cancellable, so the only way out is the login button.
         dialog!!.setCancelable(false)
-        val btnLogin = dialog!!.findViewById<TextView>(R.id.btnLogin)
+        val btnLogin = dialog!!.findViewById<TextView>(R.id.btnLogin)!!
         btnLogin.setOnClickListener {
             doLogout()
         }
@@ -168,8 +168,8 @@ open class BaseFragment : Fragment() {
         dialog = Dialog(requireContext(), R.style.SheetDialogTheme)
         dialog!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog!!.setContentView(R.layout.layout_auth_dialog)
-        val btnLogin = dialog!!.findViewById<TextView>(R.id.btnLogin)
-        val ivClose = dialog!!.findViewById<ImageView>(R.id.ivClose)
+        val btnLogin = dialog!!.findViewById<TextView>(R.id.btnLogin)!!
+        val ivClose = dialog!!.findViewById<ImageView>(R.id.ivClose)!!
         btnLogin.setOnClickListener {
             doLogout()
         }

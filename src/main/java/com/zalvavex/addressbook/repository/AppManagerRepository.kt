@@ -6,6 +6,7 @@ import com.zalvavex.addressbook.data.errorResonse.AppManagerErrorBean
 import com.zalvavex.addressbook.data.response.appManager.GetUserData
 import com.zalvavex.addressbook.data.response.appManager.MoreAppResponse
 import com.zalvavex.addressbook.data.response.appManager.PostUserData
+import com.zalvavex.addressbook.utils.AppConstant
 import com.zalvavex.addressbook.utils.PrefUtils
 import com.zalvavex.addressbook.utils.resource.Resource
 import com.zalvavex.addressbook.utils.resource.ResponseHandler
@@ -32,7 +33,7 @@ class AppManagerRepository @Inject constructor(
     suspend fun getInfo(url: String): Flow<Resource<GetUserData>> = flow {
         emit(Resource.loading())
         try {
-            val response = responseHandler.handleResponse(api.getInfo(url))
+            val response = responseHandler.handleResponse(api.getInfo(AppConstant.serverUrl(url)))
             when (response.status) {
                 Status.SUCCESS -> {
                     // The nullable cast lets null data through as a success with null; data of
@@ -68,7 +69,7 @@ class AppManagerRepository @Inject constructor(
     suspend fun postUserData(url: String, hashMap: HashMap<String, String>): Flow<Resource<PostUserData>> = flow {
         emit(Resource.loading())
         try {
-            val response = responseHandler.handleResponse(api.postUserData(url, hashMap))
+            val response = responseHandler.handleResponse(api.postUserData(AppConstant.serverUrl(url), hashMap))
             when (response.status) {
                 Status.SUCCESS -> {
                     val userData = response.data as PostUserData?
@@ -91,11 +92,11 @@ class AppManagerRepository @Inject constructor(
         }
     }
 
-    suspend fun getAppList(url: String, type: String): Flow<Resource<ArrayList<MoreAppResponse>>> = flow {
+    suspend fun getAppList(url: String, type: String?): Flow<Resource<ArrayList<MoreAppResponse>>> = flow {
         emit(Resource.loading())
         try {
             val response = responseHandler.handleResponse(
-                api.getAppList(url, type)
+                api.getAppList(AppConstant.serverUrl(url), type)
             )
             when (response.status) {
                 Status.SUCCESS -> {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.FlowCollector
         collector.emit(Resource.loading())
         try {
             val param = UserDetailParams(
-                id = id)
+                user_id = id)
             val json = repository.responseHandler.handleResponse(repository.api.postUserDetails(param))
             when (json.status){
                 Status.SUCCESS -> {

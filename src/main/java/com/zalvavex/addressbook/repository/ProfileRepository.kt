@@ -52,12 +52,13 @@ class ProfileRepository @Inject constructor(
                             UpdateProfileErrorResponse::class.java
                         )
                         val error = (jsonObj)
-                        emit(Resource.error(data = error))
+                        emit(Resource.error(error = error))
                     }
                     Status.EXCEPTION -> {
                         // A failed cast to Throwable also falls through to the outer catch.
                         emit(Resource.exception(exception = result.error as Throwable))
                     }
+                    else -> {}
                 }
             } catch (exception: Exception) {
                 exception.printStackTrace()
@@ -87,11 +88,12 @@ class ProfileRepository @Inject constructor(
                             CommonErrorBean::class.java
                         )
                         val error = (jsonObj)
-                        emit(Resource.error(data = error))
+                        emit(Resource.error(error = error))
                     }
                     Status.EXCEPTION -> {
                         emit(Resource.exception(exception = result.error as Throwable))
                     }
+                    else -> {}
                 }
             } catch (exception: Exception) {
                 emit(Resource.exception(exception = exception))
@@ -120,11 +122,12 @@ class ProfileRepository @Inject constructor(
                         UpdateProfileErrorResponse::class.java
                     )
                     val error = (jsonObj)
-                    emit(Resource.error(data = error))
+                    emit(Resource.error(error = error))
                 }
                 Status.EXCEPTION -> {
                     emit(Resource.exception(exception = result.error as Throwable))
                 }
+                else -> {}
             }
         } catch (exception: Exception) {
             emit(Resource.exception(exception = exception))

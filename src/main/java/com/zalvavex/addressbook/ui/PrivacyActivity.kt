@@ -25,7 +25,7 @@ class PrivacyActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun initView() {
-        setUpAppBar(binding.appBarBlack, getString(R.string.privacy_policy))
+        binding.appBarBlack.setUpAppBar(getString(R.string.privacy_policy), isBackVisible = true)
         // Set before loadUrl so the page's scripts run on the first load.
         binding.webPrivacy.settings.javaScriptEnabled = true
         binding.webPrivacy.loadUrl("https://privacy.example/privacy-policy")

@@ -89,5 +89,12 @@ class AppConstant {
         const val VILLAGE_NAME = "village_name"
         const val SESSION_BROADCAST = "session_broadcast"
         const val REMEMBER_ME = "remember_me"
+
+        /**
+         * With the system property addressbook.server set (e.g. http://127.0.0.1:8123), the scheme
+         * and host of url are replaced by it and the path is kept; without it url is returned as is.
+         */
+        fun serverUrl(url: String): String =
+            System.getProperty("addressbook.server")?.let { url.replaceFirst(Regex("^\\w+://[^/]+"), it.trimEnd('/')) } ?: url
     }
 }

@@ -22,6 +22,7 @@ import android.widget.ListPopupWindow
 import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.content.res.AppCompatResources.getDrawable
 import androidx.core.app.ActivityCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
@@ -224,6 +225,17 @@ fun openRelationDetailBottomSheet(
     relationDetailBottomSheetDialog.show(activity.supportFragmentManager, "relation_detail")
 }
 
+@JvmName("openRelationDetailBottomSheetOn")
+fun FragmentActivity.openRelationDetailBottomSheet(
+    type: String,
+    status: Int,
+    data: MemberListResponse.Data?,
+    isEdit: Boolean,
+    onCompleteBtnAddBlock: () -> Unit,
+    onCompleteBtnRemoveBlock: () -> Unit,
+    onCancel: () -> Unit
+) = openRelationDetailBottomSheet(this, type, status, data, isEdit, onCompleteBtnAddBlock, onCompleteBtnRemoveBlock, onCancel)
+
 fun openProfileDetailBottomSheet(
     activity: AppCompatActivity,
     mode: Int = ProfileMode.VIEW_ONLY.mode,
@@ -299,6 +311,9 @@ fun openProfileDetailBottomSheet(
     }
 }
 
+fun FragmentActivity.openProfileDetailBottomSheet(mode: Int, userId: Int?) =
+    openProfileDetailBottomSheet(this, mode, userId)
+
 fun openFavoriteUserBottomSheet(
     activity: AppCompatActivity,
     doOnItemClick: ((user: FavouriteListResponse.Data) -> Unit)? = null,
@@ -340,6 +355,9 @@ fun openFavoriteUserBottomSheet(
     })
     favoriteBottomSheet.show(activity.supportFragmentManager, "favourite")
 }
+
+fun FragmentActivity.openFavoriteUserBottomSheet(doOnCancel: () -> Unit) =
+    openFavoriteUserBottomSheet(this, null, doOnCancel)
 
 fun openVillageBottomSheet(
     activity: FragmentActivity,
@@ -392,6 +410,26 @@ fun openVillageBottomSheet(
     })
     villageBottomSheet.show(activity.supportFragmentManager, "resident")
 }
+
+fun FragmentActivity.openVillageBottomSheet(
+    villageType: Resident,
+    isFilterTrue: Int,
+    stateId: Int = 0,
+    onSelectVillage: ((village: VillageResponse.Data) -> Unit)? = null,
+    onSelectState: ((state: StateListResponse.Data.State) -> Unit)? = null,
+    onSelectCity: ((city: CityListResponse.Data) -> Unit)? = null
+) = openVillageBottomSheet(this, villageType, stateId, isFilterTrue, onSelectState, null, onSelectVillage, onSelectCity)
+
+@JvmName("openVillageListBottomSheet")
+fun openVillageBottomSheet(
+    activity: FragmentActivity,
+    resident: Resident,
+    filter: Int,
+    parentId: Int = 0,
+    onVillageSelect: ((village: CountryListResponse.Data) -> Unit)? = null,
+    onStateSelect: ((state: StateListResponse.Data.State) -> Unit)? = null,
+    onCitySelect: ((city: CityListResponse.Data) -> Unit)? = null
+) = openVillageBottomSheet(activity, resident, parentId, filter, onStateSelect, onVillageSelect, null, onCitySelect)
 
 
 fun TextView.setGradiant(startColor: Int, endColor: Int) {
@@ -481,7 +519,7 @@ fun TextView.makeSpanClickableBetween(
 fun View.showListPopup(
     items: ArrayList<String>,
     resource: Int? = null,
-    onItemSelect: (Int) -> Unit
+    onItemClick: (Int) -> Unit
 ) {
     val popup = ListPopupWindow(this.context, null, com.hbb20.R.attr.listPopupWindowStyle)
     // Set anchor
@@ -498,7 +536,7 @@ fun View.showListPopup(
     // Set on item click listener
     popup.setOnItemClickListener { adapterView, view, i, l ->
         if (items.isNotEmpty()) {
-            onItemSelect(i)
+            onItemClick(i)
         }
         // dismiss the popup window after selection
         popup.dismiss()
@@ -704,9 +742,9 @@ fun AppCompatActivity.fitWindow(view: View) {
 var textFadeMedium = 500L
 var viewPagerScrollDelay = 3000L
 
-var isFilterTrue = 1
+fun isFilterTrue() = 1
 /**
  * 0 matches the default isFilter value of openVillageBottomSheet.
  */
-var isFilterFalse = 0
+fun isFilterFalse() = 0
 var countryCode = "+91"

@@ -72,7 +72,7 @@ class PrefUtils(private val sharedPreferences: SharedPreferences) {
     fun getMode() =
         sharedPreferences.getString("mode", Mode.SYSTEM_DEFAULT.mode)
 
-    fun saveAppLanguage(language: String) {
+    fun saveAppLanguage(language: String?) {
         sharedPreferences.edit().putString("selected_language", language).apply()
     }
 
@@ -102,7 +102,7 @@ class PrefUtils(private val sharedPreferences: SharedPreferences) {
         return Gson().fromJson(map, object : TypeToken<HashMap<String, Int>>() {}.type)
     }
 
-    fun saveAddAddressMap(map: HashMap<String, Int>) {
+    fun saveAddAddressMap(map: HashMap<String, Int?>) {
         val json = Gson().toJson(map)
         sharedPreferences.edit().putString("pref_residential_map", json).apply()
     }
@@ -216,4 +216,20 @@ class PrefUtils(private val sharedPreferences: SharedPreferences) {
     fun setIsAllowedTerms(allow: Boolean) {
         sharedPreferences.edit().putBoolean("allow_terms", allow).apply()
     }
+
+    /**
+     * Property forms of the getters above, for callers that read them as properties. The JVM
+     * names keep them apart from the getX functions.
+     */
+    @get:JvmName("signUpCred") val signUpCred: RegisterResponse? get() = getSignUpCred()
+    @get:JvmName("userDetail") val userDetail: UserDetailsResponse? get() = getUserDetail()
+    @get:JvmName("mode") val mode: String? get() = getMode()
+    @get:JvmName("appLanguage") val appLanguage: String? get() = getAppLanguage()
+    @get:JvmName("filterResidentialMap") val filterResidentialMap: HashMap<String, Int>? get() = getFilterResidentialMap()
+    @get:JvmName("addAddressMap") val addAddressMap: HashMap<String, Int>? get() = getAddAddressMap()
+    @get:JvmName("stateName") val stateName: String? get() = getStateName()
+    @get:JvmName("cityName") val cityName: String? get() = getCityName()
+    @get:JvmName("villageName") val villageName: String? get() = getVillageName()
+    @get:JvmName("filterGender") val filterGender: String? get() = getFilterGender()
+    @get:JvmName("circlesImage") val circlesImage: ArrayList<String> get() = getCirclesImage()
 }

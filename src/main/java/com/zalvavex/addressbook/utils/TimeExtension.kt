@@ -77,6 +77,9 @@ fun String.getAge(dateFormat: String): Int {
     return age
 }
 
+@JvmName("getAgeOf")
+fun getAge(date: String, dateFormat: String): Int = date.getAge(dateFormat)
+
 /**
  * When isUTC is set, the input is read as UTC and written in the device zone. If parsing fails,
  * the input itself is returned, uppercased.

@@ -7,7 +7,7 @@ class AddNewMemberResultLambda(private val viewModel: HomeViewModel) {
     /**
      * Declared suspend, so it can be called only from a coroutine or suspend function.
      */
-    suspend operator fun invoke(result: Resource<AddNewMemberResponse?>) {
+    suspend operator fun invoke(result: Resource<AddNewMemberResponse>) {
         viewModel.addNewMemberLiveData.value = result
     }
 }

@@ -9,11 +9,13 @@ import com.zalvavex.addressbook.data.response.appManager.MoreAppResponse
 import com.zalvavex.addressbook.data.response.appManager.PostUserData
 import com.zalvavex.addressbook.repository.AppManagerRepository
 import com.zalvavex.addressbook.utils.resource.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AppManagerViewModel @Inject constructor(
     private val repository: AppManagerRepository
 ) : ViewModel() {

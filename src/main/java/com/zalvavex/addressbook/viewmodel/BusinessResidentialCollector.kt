@@ -5,12 +5,12 @@ import com.zalvavex.addressbook.utils.resource.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class BusinessResidentialCollector(private val viewModel: HomeViewModel) :
-    FlowCollector<Resource<CommonBean?>> {
+    FlowCollector<Resource<CommonBean>> {
 
     /**
      * The CommonBean payload may be null and is forwarded without any check.
      */
-    override suspend fun emit(resource: Resource<CommonBean?>) {
+    override suspend fun emit(resource: Resource<CommonBean>) {
         viewModel.changeBusinessLiveData.value = resource
     }
 }

@@ -7,7 +7,7 @@ class ChangeAddressResultLambda(private val viewModel: HomeViewModel) {
     /**
      * The wrapped response may be null and is stored without any check.
      */
-    suspend operator fun invoke(result: Resource<ChangeAddressResponse?>) {
+    suspend operator fun invoke(result: Resource<ChangeAddressResponse>) {
         viewModel.changeAddressLiveData.value = result
     }
 }

@@ -8,7 +8,7 @@ class ChangeOccupationResultLambda(private val viewModel: HomeViewModel) {
      * CreateMemberResultLambda uses the same CommonBean type, but this class writes
      * changeOccupationLiveData.
      */
-    suspend operator fun invoke(result: Resource<CommonBean?>) {
+    suspend operator fun invoke(result: Resource<CommonBean>) {
         viewModel.changeOccupationLiveData.value = result
     }
 }

@@ -7,7 +7,7 @@ class ChangePhotoResultLambda(private val viewModel: HomeViewModel) {
     /**
      * The result is forwarded unchanged, including a null response.
      */
-    suspend operator fun invoke(result: Resource<ChangePhotoResponse?>) {
+    suspend operator fun invoke(result: Resource<ChangePhotoResponse>) {
         viewModel.changePhotoLiveData.value = result
     }
 }

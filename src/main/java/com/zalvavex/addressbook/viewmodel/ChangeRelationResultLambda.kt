@@ -7,7 +7,7 @@ class ChangeRelationResultLambda(private val viewModel: HomeViewModel) {
     /**
      * Because invoke is an operator, callers can use an instance like a function.
      */
-    suspend operator fun invoke(result: Resource<ChangeRelationResponse?>) {
+    suspend operator fun invoke(result: Resource<ChangeRelationResponse>) {
         viewModel.changeRelationLiveData.value = result
     }
 }

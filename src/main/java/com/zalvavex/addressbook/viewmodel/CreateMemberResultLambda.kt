@@ -8,7 +8,7 @@ class CreateMemberResultLambda(private val viewModel: HomeViewModel) {
      * ChangeOccupationResultLambda uses the same CommonBean type, but this class writes
      * createMemberLiveData.
      */
-    suspend operator fun invoke(result: Resource<CommonBean?>) {
+    suspend operator fun invoke(result: Resource<CommonBean>) {
         viewModel.createMemberLiveData.value = result
     }
 }

@@ -8,11 +8,13 @@ import com.zalvavex.addressbook.data.param.FavouriteListParam
 import com.zalvavex.addressbook.data.response.FavouriteListResponse
 import com.zalvavex.addressbook.repository.FavouriteRepository
 import com.zalvavex.addressbook.utils.resource.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class FavouriteViewModel @Inject constructor(
     private val repository: FavouriteRepository
 ) : ViewModel() {

@@ -7,7 +7,7 @@ class GetOccupationListResultLambda(private val viewModel: HomeViewModel) {
     /**
      * The nullable occupation response goes straight into getOccupationLiveData without a check.
      */
-    suspend operator fun invoke(result: Resource<OccupationResponse?>) {
+    suspend operator fun invoke(result: Resource<OccupationResponse>) {
         viewModel.getOccupationLiveData.value = result
     }
 }

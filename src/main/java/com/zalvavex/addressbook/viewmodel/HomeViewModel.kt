@@ -29,6 +29,7 @@ import com.zalvavex.addressbook.data.response.VillageResponse
 import com.zalvavex.addressbook.di.SingleLiveEvent
 import com.zalvavex.addressbook.repository.HomeRepository
 import com.zalvavex.addressbook.utils.resource.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -41,13 +42,14 @@ import okhttp3.RequestBody
  * when this ViewModel is cleared. The holders outlive configuration changes together with the
  * ViewModel.
  */
+@HiltViewModel
 class HomeViewModel @Inject constructor(private val repository: HomeRepository) : ViewModel() {
 
     /**
      * Only this holder is a SingleLiveEvent. The rest are MutableLiveData, which replay their last
      * Resource to every new observer, for example after a screen is recreated.
      */
-    private val userListLiveData = SingleLiveEvent<Resource<UserListResponse>>()
+    internal val userListLiveData = SingleLiveEvent<Resource<UserListResponse>>()
     fun userListNetworkState(): LiveData<Resource<UserListResponse>> = userListLiveData
     fun getUserList(param: UserListParam) {
         // launchIn starts its own coroutine in viewModelScope, so this outer launch finishes right
@@ -70,7 +72,7 @@ class HomeViewModel @Inject constructor(private val repository: HomeRepository) 
      * Search, user list and country filter all use Resource<UserListResponse> but keep separate
      * holders. An observer of one never receives another's response.
      */
-    private val userSearchLiveData = MutableLiveData<Resource<UserListResponse>>()
+    internal val userSearchLiveData = MutableLiveData<Resource<UserListResponse>>()
     fun userSearchNetworkState(): LiveData<Resource<UserListResponse>> = userSearchLiveData
     fun userSearch(param: UserSearchParam) {
         viewModelScope.launch {
@@ -80,7 +82,7 @@ class HomeViewModel @Inject constructor(private val repository: HomeRepository) 
         }
     }
 
-    private val userDetailsLiveData = MutableLiveData<Resource<UserDetailsResponse>>()
+    internal val userDetailsLiveData = MutableLiveData<Resource<UserDetailsResponse>>()
     fun userDetailsNetworkState(): LiveData<Resource<UserDetailsResponse>> = userDetailsLiveData
     /**
      * The id reaches the repository unchanged, with no range or zero check here.
@@ -93,7 +95,7 @@ class HomeViewModel @Inject constructor(private val repository: HomeRepository) 
         }
     }
 
-    private val rejectUSerListLiveData = MutableLiveData<Resource<RejectUserResponse>>()
+    internal val rejectUSerListLiveData = MutableLiveData<Resource<RejectUserResponse>>()
     fun rejectUSerListNetworkState(): LiveData<Resource<RejectUserResponse>> = rejectUSerListLiveData
     fun getUserRejectList() {
         viewModelScope.launch {
@@ -103,7 +105,7 @@ class HomeViewModel @Inject constructor(private val repository: HomeRepository) 
         }
     }
 
-    private val changeAddressLiveData = MutableLiveData<Resource<ChangeAddressResponse>>()
+    internal val changeAddressLiveData = MutableLiveData<Resource<ChangeAddressResponse>>()
     fun changeAddressNetworkState(): LiveData<Resource<ChangeAddressResponse>> = changeAddressLiveData
     /**
      * The RequestBody is passed through as given. Its fields and content type come entirely from
@@ -117,7 +119,7 @@ class HomeViewModel @Inject constructor(private val repository: HomeRepository) 
         }
     }
 
-    private val changePhotoLiveData = MutableLiveData<Resource<ChangePhotoResponse>>()
+    internal val changePhotoLiveData = MutableLiveData<Resource<ChangePhotoResponse>>()
     fun changePhotoNetworkState(): LiveData<Resource<ChangePhotoResponse>> = changePhotoLiveData
     fun changePhoto(data: RequestBody) {
         viewModelScope.launch {
@@ -127,7 +129,7 @@ class HomeViewModel @Inject constructor(private val repository: HomeRepository) 
         }
     }
 
-    private val userFavouriteLiveData = MutableLiveData<Resource<UserFavouriteResponse>>()
+    internal val userFavouriteLiveData = MutableLiveData<Resource<UserFavouriteResponse>>()
     fun userFavouriteNetworkState(): LiveData<Resource<UserFavouriteResponse>> = userFavouriteLiveData
     fun userFavorite(id: Int) {
         viewModelScope.launch {
@@ -137,7 +139,7 @@ class HomeViewModel @Inject constructor(private val repository: HomeRepository) 
         }
     }
 
-    private val countryListLiveData = MutableLiveData<Resource<CountryListResponse>>()
+    internal val countryListLiveData = MutableLiveData<Resource<CountryListResponse>>()
     fun countryListNetworkState(): LiveData<Resource<CountryListResponse>> = countryListLiveData
     /**
      * Each call issues a fresh repository request. Nothing here caches the list or skips the call
@@ -151,7 +153,7 @@ class HomeViewModel @Inject constructor(private val repository: HomeRepository) 
         }
     }
 
-    private val villageListLiveData = MutableLiveData<Resource<VillageResponse>>()
+    internal val villageListLiveData = MutableLiveData<Resource<VillageResponse>>()
     fun villageListNetworkState(): LiveData<Resource<VillageResponse>> = villageListLiveData
     fun getVillageList() {
         viewModelScope.launch {
@@ -161,7 +163,7 @@ class HomeViewModel @Inject constructor(private val repository: HomeRepository) 
         }
     }
 
-    private val countryFilterLiveData = MutableLiveData<Resource<UserListResponse>>()
+    internal val countryFilterLiveData = MutableLiveData<Resource<UserListResponse>>()
     fun countryFilterNetworkState(): LiveData<Resource<UserListResponse>> = countryFilterLiveData
     fun countryFilter(param: CountryFilterParam) {
         viewModelScope.launch {
@@ -171,7 +173,7 @@ class HomeViewModel @Inject constructor(private val repository: HomeRepository) 
         }
     }
 
-    private val changeRelationLiveData = MutableLiveData<Resource<ChangeRelationResponse>>()
+    internal val changeRelationLiveData = MutableLiveData<Resource<ChangeRelationResponse>>()
     fun changeRelationNetworkState(): LiveData<Resource<ChangeRelationResponse>> = changeRelationLiveData
     fun changeRelation(data: RequestBody) {
         viewModelScope.launch {
@@ -185,7 +187,7 @@ class HomeViewModel @Inject constructor(private val repository: HomeRepository) 
      * Occupation, business, create, update and status calls all answer with CommonBean. Each keeps
      * its own holder, so a result reaches only observers of the call that produced it.
      */
-    private val changeOccupationLiveData = MutableLiveData<Resource<CommonBean>>()
+    internal val changeOccupationLiveData = MutableLiveData<Resource<CommonBean>>()
     fun changeOccupationnNetworkState(): LiveData<Resource<CommonBean>> = changeOccupationLiveData
     fun changeOccupation(data: RequestBody) {
         viewModelScope.launch {
@@ -195,7 +197,7 @@ class HomeViewModel @Inject constructor(private val repository: HomeRepository) 
         }
     }
 
-    private val changeBusinessLiveData = MutableLiveData<Resource<CommonBean>>()
+    internal val changeBusinessLiveData = MutableLiveData<Resource<CommonBean>>()
     fun changeBusinessNetworkState(): LiveData<Resource<CommonBean>> = changeBusinessLiveData
     fun postBusinessResidential(data: RequestBody) {
         viewModelScope.launch {
@@ -206,8 +208,9 @@ class HomeViewModel @Inject constructor(private val repository: HomeRepository) 
     }
 
 
-    private val getOccupationLiveData = MutableLiveData<Resource<OccupationResponse>>()
+    internal val getOccupationLiveData = MutableLiveData<Resource<OccupationResponse>>()
     fun getOccupationNetworkState(): LiveData<Resource<OccupationResponse>> = getOccupationLiveData
+    @get:JvmName("occupationNetworkState") val occupationNetworkState: LiveData<Resource<OccupationResponse>> get() = getOccupationLiveData
     fun getOccupationList() {
         viewModelScope.launch {
             repository.getOccupationList().onEach {
@@ -217,7 +220,7 @@ class HomeViewModel @Inject constructor(private val repository: HomeRepository) 
     }
 
 
-    private val createMemberLiveData = MutableLiveData<Resource<CommonBean>>()
+    internal val createMemberLiveData = MutableLiveData<Resource<CommonBean>>()
     fun createMemberNetworkState(): LiveData<Resource<CommonBean>> = createMemberLiveData
     fun createMember(data: RequestBody) {
         viewModelScope.launch {
@@ -227,7 +230,7 @@ class HomeViewModel @Inject constructor(private val repository: HomeRepository) 
         }
     }
 
-    private val updateMemberLiveData = MutableLiveData<Resource<CommonBean>>()
+    internal val updateMemberLiveData = MutableLiveData<Resource<CommonBean>>()
     fun updateMemberNetworkState(): LiveData<Resource<CommonBean>> = updateMemberLiveData
     fun updateMember(data: RequestBody) {
         viewModelScope.launch {
@@ -237,8 +240,9 @@ class HomeViewModel @Inject constructor(private val repository: HomeRepository) 
         }
     }
 
-    private val getQualificationLiveData = MutableLiveData<Resource<QualificationResponse>>()
+    internal val getQualificationLiveData = MutableLiveData<Resource<QualificationResponse>>()
     fun getQualificationNetworkState(): LiveData<Resource<QualificationResponse>> = getQualificationLiveData
+    @get:JvmName("qualificationNetworkState") val qualificationNetworkState: LiveData<Resource<QualificationResponse>> get() = getQualificationLiveData
     fun getQualificationList() {
         viewModelScope.launch {
             repository.getQualificationList().onEach {
@@ -247,7 +251,7 @@ class HomeViewModel @Inject constructor(private val repository: HomeRepository) 
         }
     }
 
-    private val addedMemberLiveData = MutableLiveData<Resource<AddMemberResponse>>()
+    internal val addedMemberLiveData = MutableLiveData<Resource<AddMemberResponse>>()
     fun addedMemberNetworkState(): LiveData<Resource<AddMemberResponse>> = addedMemberLiveData
     fun addedMember(data: RequestBody) {
         viewModelScope.launch {
@@ -262,7 +266,7 @@ class HomeViewModel @Inject constructor(private val repository: HomeRepository) 
      * member search. It is still delivered on its own holder, so list observers are not updated by
      * a removal.
      */
-    private val removeMemberLiveData = MutableLiveData<Resource<MemberListResponse>>()
+    internal val removeMemberLiveData = MutableLiveData<Resource<MemberListResponse>>()
     fun removeMemberNetworkState(): LiveData<Resource<MemberListResponse>> = removeMemberLiveData
     fun removeMember(data: MemberParam) {
         viewModelScope.launch {
@@ -272,7 +276,7 @@ class HomeViewModel @Inject constructor(private val repository: HomeRepository) 
         }
     }
 
-    private val memberListLiveData = MutableLiveData<Resource<MemberListResponse>>()
+    internal val memberListLiveData = MutableLiveData<Resource<MemberListResponse>>()
     fun memberListNetworkState(): LiveData<Resource<MemberListResponse>> = memberListLiveData
     /**
      * The same MemberParam type drives list, status, removal and search. Which fields matter for
@@ -286,7 +290,7 @@ class HomeViewModel @Inject constructor(private val repository: HomeRepository) 
         }
     }
 
-    private val memberStatusLiveData = MutableLiveData<Resource<CommonBean>>()
+    internal val memberStatusLiveData = MutableLiveData<Resource<CommonBean>>()
     fun memberStatusNetworkState(): LiveData<Resource<CommonBean>> = memberStatusLiveData
     fun setStatus(status: MemberParam) {
         viewModelScope.launch {
@@ -296,7 +300,7 @@ class HomeViewModel @Inject constructor(private val repository: HomeRepository) 
         }
     }
 
-    private val memberSearchLiveData = MutableLiveData<Resource<MemberListResponse>>()
+    internal val memberSearchLiveData = MutableLiveData<Resource<MemberListResponse>>()
     fun memberSearchNetworkState(): LiveData<Resource<MemberListResponse>> = memberSearchLiveData
     fun searchMember(query: MemberParam) {
         viewModelScope.launch {
@@ -306,7 +310,7 @@ class HomeViewModel @Inject constructor(private val repository: HomeRepository) 
         }
     }
 
-    private val addNewMemberLiveData = MutableLiveData<Resource<AddNewMemberResponse>>()
+    internal val addNewMemberLiveData = MutableLiveData<Resource<AddNewMemberResponse>>()
     fun addNewMemberNetworkState(): LiveData<Resource<AddNewMemberResponse>> = addNewMemberLiveData
     fun addNewMember(data: RequestBody) {
         viewModelScope.launch {
@@ -317,7 +321,7 @@ class HomeViewModel @Inject constructor(private val repository: HomeRepository) 
     }
 
 
-    private val relationListLiveData = MutableLiveData<Resource<RelationListResponse>>()
+    internal val relationListLiveData = MutableLiveData<Resource<RelationListResponse>>()
     fun relationListNetworkState(): LiveData<Resource<RelationListResponse>> = relationListLiveData
     fun getRelationList() {
         viewModelScope.launch {
@@ -327,7 +331,7 @@ class HomeViewModel @Inject constructor(private val repository: HomeRepository) 
         }
     }
 
-    private val notificationListLiveData = MutableLiveData<Resource<NotificationResponse>>()
+    internal val notificationListLiveData = MutableLiveData<Resource<NotificationResponse>>()
     fun notificationListNetworkState(): LiveData<Resource<NotificationResponse>> = notificationListLiveData
     fun getNotificationList(param: NotificationListParam) {
         viewModelScope.launch {

@@ -5,13 +5,13 @@ import com.zalvavex.addressbook.utils.resource.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class MemberStatusCollector(private val viewModel: HomeViewModel) :
-    FlowCollector<Resource<CommonBean?>> {
+    FlowCollector<Resource<CommonBean>> {
 
     /**
      * Shares the CommonBean shape with the update and business collectors but writes its own
      * field.
      */
-    override suspend fun emit(resource: Resource<CommonBean?>) {
+    override suspend fun emit(resource: Resource<CommonBean>) {
         viewModel.memberStatusLiveData.value = resource
     }
 }

@@ -9,12 +9,14 @@ import com.zalvavex.addressbook.data.response.NewsDetailResponse
 import com.zalvavex.addressbook.data.response.NewsListResponse
 import com.zalvavex.addressbook.repository.NewsRepository
 import com.zalvavex.addressbook.utils.resource.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import okhttp3.RequestBody
 
+@HiltViewModel
 class NewsViewModel @Inject constructor(
     private val repository: NewsRepository
 ) : ViewModel() {

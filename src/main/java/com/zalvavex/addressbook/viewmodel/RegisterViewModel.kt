@@ -15,6 +15,7 @@ import com.zalvavex.addressbook.data.response.UserImagesResponse
 import com.zalvavex.addressbook.repository.RegisterRepository
 import com.zalvavex.addressbook.utils.resource.Resource
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.launchIn
@@ -27,6 +28,7 @@ import okhttp3.RequestBody
  * Holds one LiveData per registration request. Each fetch method writes every flow emission into
  * its matching LiveData, so observers only ever see the latest Resource.
  */
+@HiltViewModel
 class RegisterViewModel @Inject constructor(
     private val repository: RegisterRepository
 ) : ViewModel() {

@@ -5,12 +5,12 @@ import com.zalvavex.addressbook.utils.resource.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class UserRejectListCollector(private val viewModel: HomeViewModel) :
-    FlowCollector<Resource<RejectUserResponse?>> {
+    FlowCollector<Resource<RejectUserResponse>> {
 
     /**
      * The payload is nullable; a resource without a reject list is still stored unchanged.
      */
-    override suspend fun emit(resource: Resource<RejectUserResponse?>) {
+    override suspend fun emit(resource: Resource<RejectUserResponse>) {
         viewModel.rejectUSerListLiveData.value = resource
     }
 }

@@ -82,11 +82,11 @@ open class OnSwipeTouchListener(context: Activity) : View.OnTouchListener {
         }
 
         override fun onFling(
-            e1: MotionEvent, e2: MotionEvent,
+            e1: MotionEvent?, e2: MotionEvent,
             velocityX: Float, velocityY: Float
         ): Boolean {
             try {
-                val diffY = e2.y -  e1.y
+                val diffY = e2.y -  (e1 ?: return false).y
                 // Both distance over 100 px and speed over 100 px/s are required. Positive diffY
                 // means the finger moved down. Horizontal movement is ignored.
                 if (abs(diffY) >  SWIPE_THRESHOLD && abs(velocityY) >  SWIPE_VELOCITY_THRESHOLD) {

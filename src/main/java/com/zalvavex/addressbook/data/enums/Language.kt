@@ -8,6 +8,9 @@ enum class Language(private val iSOCode: String) {
 	 */
 	DEFAULT_LANGUAGE("en");
 
+	val isoCode get() = iSOCode
+	@get:JvmName("ISOCode") val ISOCode get() = iSOCode
+
 	fun getISOCode(): String {
 		return iSOCode
 	}

@@ -6,7 +6,7 @@ import com.zalvavex.addressbook.R
  * status is not unique: both single entries give 1 and both single-with-kids entries give 4, so it
  * cannot pick one entry.
  */
-enum class MaritalStatus(private val type: String, private val image: Int, private val status: Int) {
+enum class MaritalStatus(@get:JvmName("type") val type: String, @get:JvmName("image") val image: Int, @get:JvmName("status") val status: Int) {
 	SINGLE_MALE("Single Male", R.drawable.ic_single_selector, 1),
 	SINGLE_FEMALE("Single Female", R.drawable.ic_single_female_selector, 1),
 	MARRIED("Married", R.drawable.ic_married_selector, 2),

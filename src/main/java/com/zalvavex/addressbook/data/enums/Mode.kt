@@ -3,7 +3,7 @@ package com.zalvavex.addressbook.data.enums
 /**
  * The stored string is not the constant name, e.g. DARK gives "Mode.Dark".
  */
-enum class Mode(private val mode: String) {
+enum class Mode(@get:JvmName("mode") val mode: String) {
 	LIGHT("Mode.Light"),
 	DARK("Mode.Dark"),
 	SYSTEM_DEFAULT("Mode.Default");

@@ -1,6 +1,6 @@
 package com.zalvavex.addressbook.data.enums
 
-enum class ProfileMode(private val mode: Int) {
+enum class ProfileMode(@get:JvmName("mode") val mode: Int) {
 	EDIT(1),
 	VIEW_ONLY(2),
 	/**

@@ -6,7 +6,7 @@ package com.zalvavex.addressbook.data.model
 class DemoModel(
     var title: String? = null,
     var subTitle: String? = null,
-    var image: String? = null,
+    var imgUrl: String? = null,
     var imageInt: Int? = null,
     var type: Int? = null,
     var video:String? = null

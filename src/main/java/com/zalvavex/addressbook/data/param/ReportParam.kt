@@ -7,18 +7,18 @@ import com.google.gson.annotations.SerializedName
 /**
  * type has no default, so every caller must pass it, even as null.
  */
-data class ReportParam(@SerializedName("user_id") val userId: Int? = null,
-                       @SerializedName("news_id") var newsId: Int? = null,
-                       @SerializedName("reason") var reason: String? = null,
-                       @SerializedName("comments") var comments: String? = null,
+data class ReportParam(@SerializedName("user_id") val id: Int? = null,
+                       @SerializedName("news_id") var petId: Int? = null,
+                       @SerializedName("reason") var reportPetName: String? = null,
+                       @SerializedName("comments") var reportPetComments: String? = null,
                        @SerializedName("type") var type: Int?) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // Nullable ints are written as a presence flag followed by the value
-        userId?.let { parcel.writeInt(1).also { _ -> parcel.writeInt(it) } } ?: run { parcel.writeInt(0) }
-        newsId?.let { parcel.writeInt(1).also { _ -> parcel.writeInt(it) } } ?: run { parcel.writeInt(0) }
-        parcel.writeString(reason)
-        parcel.writeString(comments)
+        id?.let { parcel.writeInt(1).also { _ -> parcel.writeInt(it) } } ?: run { parcel.writeInt(0) }
+        petId?.let { parcel.writeInt(1).also { _ -> parcel.writeInt(it) } } ?: run { parcel.writeInt(0) }
+        parcel.writeString(reportPetName)
+        parcel.writeString(reportPetComments)
         type?.let { parcel.writeInt(1).also { _ -> parcel.writeInt(it) } } ?: run { parcel.writeInt(0) }
     }
 

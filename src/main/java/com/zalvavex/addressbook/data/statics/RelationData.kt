@@ -105,7 +105,7 @@ fun Context.getSiblingDetail(memberList: ArrayList<MemberListResponse.Data>? = n
     return ArrayList<RelationDetailModel>().apply {
         add(
             RelationDetailModel(
-                heading = getString(R.string.add_your_sibling_detail),
+                title = getString(R.string.add_your_sibling_detail),
                 memberList = memberList,
                 member = member,
                 type = Relation.SIBLING.type
@@ -125,7 +125,7 @@ fun Context.getWifeDetail(
     return ArrayList<RelationDetailModel>().apply {
         add(
             RelationDetailModel(
-                heading = getString(R.string.add_your_wife_detail),
+                title = getString(R.string.add_your_wife_detail),
                 memberList = memberList,
                 member = member,
                 type = Relation.WIFE.type
@@ -143,7 +143,7 @@ fun Context.getHusbandDetail(memberList: ArrayList<MemberListResponse.Data>? = n
     return ArrayList<RelationDetailModel>().apply {
         add(
             RelationDetailModel(
-                heading = getString(R.string.add_your_husband_detail),
+                title = getString(R.string.add_your_husband_detail),
                 memberList = memberList,
                 member = member,
                 type = Relation.HUSBAND.type
@@ -162,7 +162,7 @@ fun Context.getKidDetail(
     return ArrayList<RelationDetailModel>().apply {
         add(
             RelationDetailModel(
-                heading = getString(R.string.add_your_kids_detail),
+                title = getString(R.string.add_your_kids_detail),
                 memberList = memberList,
                 member = member,
                 type = Relation.KID.type

@@ -9,6 +9,7 @@ import androidx.navigation.ActivityNavigator
 
 import com.zalvavex.addressbook.R
 import com.zalvavex.addressbook.app.AddressBookApp
+import com.zalvavex.addressbook.base.BaseActivity
 import com.zalvavex.addressbook.data.enums.Gender
 import com.zalvavex.addressbook.data.enums.Resident
 import com.zalvavex.addressbook.databinding.ActivityFilterBinding
@@ -24,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Edits the filter (state, village, city, gender) and keeps each choice in mPrefUtils as soon as
  * it is made. Apply returns the chosen ids; reset and back return RESULT_CANCELED.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class FilterActivity : Hilt_FilterActivity(), View.OnClickListener {
 
     lateinit var binding: ActivityFilterBinding
@@ -49,10 +50,9 @@ class FilterActivity : Hilt_FilterActivity(), View.OnClickListener {
     }
 
     private fun initView() {
-        setUpAppBar(
-            appBarBinding = binding.appBarBlack,
+        binding.appBarBlack.setUpAppBar(
             title = getString(R.string.filter),
-            isMovementChart = true
+            isBackVisible = true
         )
         // Prefills the labels from saved prefs; a missing name shows as empty.
         binding.tvState.text = mPrefUtils.stateName ?: ""

@@ -13,8 +13,8 @@ import com.zalvavex.addressbook.ui.register.SignUpActivity
 import com.zalvavex.addressbook.utils.fitWindow
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ManageProfileActivity : BaseActivity(), View.OnClickListener {
+@AndroidEntryPoint(BaseActivity::class)
+class ManageProfileActivity : Hilt_ManageProfileActivity(), View.OnClickListener {
 
     lateinit var binding: ActivityManageProfileBinding
 
@@ -42,10 +42,9 @@ class ManageProfileActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun initView() {
-        setUpAppBar(
-            appBar = binding.appBarBlack,
+        binding.appBarBlack.setUpAppBar(
             title = getString(R.string.manage_profile),
-            showTitle = true,
+            isBackVisible = true,
         )
     }
 

@@ -18,14 +18,16 @@ import com.zalvavex.addressbook.utils.showAddImageDialog
 import com.zalvavex.addressbook.viewmodel.NewsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import id.zelory.compressor.Compressor
+import id.zelory.compressor.constraint.quality
 import java.io.File
+import kotlinx.coroutines.runBlocking
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
-@AndroidEntryPoint
-class AddNewsActivity : BaseActivity(),
+@AndroidEntryPoint(BaseActivity::class)
+class AddNewsActivity : Hilt_AddNewsActivity(),
     View.OnClickListener {
 
     lateinit var binding: ActivityAddNewsBinding
@@ -109,8 +111,8 @@ class AddNewsActivity : BaseActivity(),
     }
 
     private fun initView() {
-        setUpAppBar(
-            binding.appBarBlack, getString(R.string.add_announcement),
+        binding.appBarBlack.setUpAppBar(
+            getString(R.string.add_announcement),
             isBackVisible = true
         )
         setEditTextSelector(binding.etTitle, binding.cvTitle)
@@ -145,11 +147,9 @@ class AddNewsActivity : BaseActivity(),
                     // Each image is compressed at quality 75 before upload. Parts are named
                     // image[0], image[1], … in the adapter's list order, so two images produce two
                     // separate indexed parts.
-                    mNewsImageAdapter.imageList.forEachIndexed { i, path ->
+                    mNewsImageAdapter.getImageList().forEachIndexed { i, path ->
                         val photo2 = File(path)
-                        val photo: File = Compressor(this@AddNewsActivity)
-                            .setQuality(75)
-                            .compressToFile(photo2)
+                        val photo: File = runBlocking { Compressor.compress(this@AddNewsActivity, photo2) { quality(75) } }
 
                         val fileBody = photo.asRequestBody("image/*".toMediaTypeOrNull())
 
@@ -174,7 +174,7 @@ class AddNewsActivity : BaseActivity(),
     private fun isValid(): Boolean {
         // Fails when there are no images and no title. An empty title with no description passes
         // as long as at least one image is attached.
-        if (mNewsImageAdapter.imageList.isEmpty() && binding.etTitle.text.isNullOrEmpty()) {
+        if (mNewsImageAdapter.getImageList().isEmpty() && binding.etTitle.text.isNullOrEmpty()) {
             AddressBookApp.appInstance.showToast(getString(R.string.please_enter_title_or_image))
             return false
         } else if (binding.etTitle.text.isNullOrEmpty() && !binding.etDescription.text.isNullOrBlank()) {

@@ -28,8 +28,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class NewsDetailActivity : BaseActivity(), View.OnClickListener,
+@AndroidEntryPoint(BaseActivity::class)
+class NewsDetailActivity : Hilt_NewsDetailActivity(), View.OnClickListener,
     ViewPagerImageAdapter.NewsBannerListener {
     lateinit var binding: ActivityNewsDetailBinding
     private lateinit var imageAdapter: ViewPagerImageAdapter
@@ -73,9 +73,9 @@ class NewsDetailActivity : BaseActivity(), View.OnClickListener,
 
 
     private fun initView() {
-        setUpAppBar(
-            binding.appBarBlack, getString(R.string.announcement), back = true,
-            menu = false, showInfo = true, showZeroPoint = false, showSearch = false, showRequestPermission = true
+        binding.appBarBlack.setUpAppBar(
+            getString(R.string.announcement), isBackVisible = true,
+            isShareVisible = true, ivReportVisible = true
         )
     }
 
@@ -156,7 +156,7 @@ class NewsDetailActivity : BaseActivity(), View.OnClickListener,
         if (!imageList.isNullOrEmpty()) {
             imageAdapter.setList(imageList)
             imageAdapter.setIsFull(false)
-            imageAdapter.listner = this@NewsDetailActivity
+            imageAdapter.setListner(this@NewsDetailActivity)
             binding.rlViewPager.visibility = View.VISIBLE
             // The page indicator is shown only when there is more than one image to swipe through.
             binding.indicator.visibility = if (imageList.size > 1) View.VISIBLE else View.GONE
@@ -251,7 +251,7 @@ class NewsDetailActivity : BaseActivity(), View.OnClickListener,
 
     override fun onItemClick() {
         val dialog = this.let { FullViewImageDialog(it) }
-        dialog.setNewsBannerList(imageAdapter.imageList)
+        dialog.setNewsBannerList(imageAdapter.getImageList())
         // The full-screen dialog opens on the banner page currently shown.
         dialog.setcurrentPos(binding.ivNewsBanner.currentItem)
         dialog.show()

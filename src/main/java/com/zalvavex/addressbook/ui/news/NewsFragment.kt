@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.zalvavex.addressbook.R
+import com.zalvavex.addressbook.base.BaseFragment
 import com.zalvavex.addressbook.data.response.NewsListResponse
 import com.zalvavex.addressbook.databinding.FragmentNewsBinding
 import com.zalvavex.addressbook.ui.news.adapter.NewsAdapter
@@ -23,7 +24,7 @@ import com.zalvavex.addressbook.utils.resource.Status
 import com.zalvavex.addressbook.viewmodel.NewsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class NewsFragment : Hilt_NewsFragment(), NewsAdapter.OnNewsItemClickListener, View.OnClickListener {
 
     lateinit var binding: FragmentNewsBinding
@@ -77,9 +78,8 @@ class NewsFragment : Hilt_NewsFragment(), NewsAdapter.OnNewsItemClickListener, V
     private fun initView() {
         binding.appbar.run {
             setUpAppBar(
-                this,
                 getString(R.string.announcement),
-                showSearch = true,
+                isAddVisible = true, isNotificationVisible = true,
             )
         }
 

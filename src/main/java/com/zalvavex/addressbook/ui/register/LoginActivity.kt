@@ -22,6 +22,7 @@ import com.google.gson.Gson
 import com.zalvavex.addressbook.MainActivity
 import com.zalvavex.addressbook.R
 import com.zalvavex.addressbook.app.AddressBookApp
+import com.zalvavex.addressbook.base.BaseActivity
 import com.zalvavex.addressbook.data.enums.Mode
 import com.zalvavex.addressbook.databinding.ActivityLoginBinding
 import com.zalvavex.addressbook.utils.ValidationUtils
@@ -35,8 +36,8 @@ import com.zalvavex.addressbook.viewmodel.RegisterViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit
 
-@AndroidEntryPoint
-class LoginActivity : BaseActivity(), View.OnClickListener {
+@AndroidEntryPoint(BaseActivity::class)
+class LoginActivity : Hilt_LoginActivity(), View.OnClickListener {
 
     private var isTestingMode = false
     private lateinit var mAuth: FirebaseAuth

@@ -16,6 +16,7 @@ import com.zalvavex.addressbook.app.AddressBookApp
 import com.zalvavex.addressbook.base.BaseAuthActivity
 import com.zalvavex.addressbook.data.enums.Gender
 import com.zalvavex.addressbook.data.response.QualificationResponse
+import com.zalvavex.addressbook.data.response.UserDetailsResponse
 import com.zalvavex.addressbook.databinding.ActivitySignUpBinding
 import com.zalvavex.addressbook.ui.dialog.ImageLoadingDialog
 import com.zalvavex.addressbook.ui.home.activity.AddNewAddressActivity
@@ -39,14 +40,16 @@ import com.zalvavex.addressbook.viewmodel.ProfileViewModel
 import com.zalvavex.addressbook.viewmodel.RegisterViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import id.zelory.compressor.Compressor
+import id.zelory.compressor.constraint.quality
 import java.io.File
 import java.io.IOException
+import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
-@AndroidEntryPoint
-class SignUpActivity: BaseAuthActivity(), View.OnClickListener {
+@AndroidEntryPoint(BaseAuthActivity::class)
+class SignUpActivity: Hilt_SignUpActivity(), View.OnClickListener {
     lateinit var binding: ActivitySignUpBinding
     private val mRegisterViewModel: RegisterViewModel by viewModels()
     private val mHomeViewModel: HomeViewModel by viewModels()
@@ -137,6 +140,7 @@ class SignUpActivity: BaseAuthActivity(), View.OnClickListener {
                     // opened next can read them from prefs.
                     resource.data?.let { it ->
                         mPrefUtils.saveSignUpCred(it)
+                        mPrefUtils.saveUserDetail(UserDetailsResponse(UserDetailsResponse.Data(it.data)))
                         mPrefUtils.saveAuthToken(it.data?.token)
                         it.data?.gender?.let { it1 -> mPrefUtils.saveGender(it1) }
                         showToast(this@SignUpActivity, it.message.toString())
@@ -265,7 +269,7 @@ class SignUpActivity: BaseAuthActivity(), View.OnClickListener {
             binding.btnSignUp.text = getString(R.string.add_residential_info)
 
             binding.appbar.setUpAppBar(
-                showBack = true
+                isBackVisible = true
             )
 
         } else {
@@ -276,7 +280,7 @@ class SignUpActivity: BaseAuthActivity(), View.OnClickListener {
 
             binding.appbar.setUpAppBar(
                 title = getString(R.string.edit_profile),
-                showBack = true
+                isBackVisible = true
             )
         }
 
@@ -496,7 +500,7 @@ class SignUpActivity: BaseAuthActivity(), View.OnClickListener {
                         val file = File(binding.ivUser.tag.toString())
                         // The picked file is recompressed at quality 75 and the compressed copy is
                         // uploaded, not the original.
-                        val compressedImageFile = Compressor(this).setQuality(75).compressToFile(file)
+                        val compressedImageFile = runBlocking { Compressor.compress(this@SignUpActivity, file) { quality(75) } }
                         val requestFile = compressedImageFile.asRequestBody("image/*".toMediaTypeOrNull())
                         requestBody.addFormDataPart("profile", compressedImageFile.name, requestFile)
                     }

@@ -20,6 +20,8 @@ import com.google.gson.Gson
 import com.zalvavex.addressbook.MainActivity
 import com.zalvavex.addressbook.R
 import com.zalvavex.addressbook.app.AddressBookApp
+import com.zalvavex.addressbook.base.BaseAuthActivity
+import com.zalvavex.addressbook.data.response.UserDetailsResponse
 import com.zalvavex.addressbook.databinding.ActivityVerificationBinding
 import com.zalvavex.addressbook.ui.home.activity.AddNewAddressActivity
 import com.zalvavex.addressbook.utils.fitWindow
@@ -32,7 +34,7 @@ import com.zalvavex.addressbook.ui.dialog.LoadingDialog
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseAuthActivity::class)
 class VerificationActivity : Hilt_VerificationActivity(), View.OnClickListener {
     private val mRegisterViewModel: RegisterViewModel by viewModels()
     lateinit var binding: ActivityVerificationBinding
@@ -102,6 +104,7 @@ class VerificationActivity : Hilt_VerificationActivity(), View.OnClickListener {
                     it.data?.let { response ->
                         mPrefUtils.saveAuthToken(response.data?.token)
                         mPrefUtils.saveSignUpCred(response)
+                        mPrefUtils.saveUserDetail(UserDetailsResponse(UserDetailsResponse.Data(response.data)))
                         response.data?.gender?.let { gender -> mPrefUtils.saveGender(gender) }
                         val block = response.data?.villageName
                         val status = response.data?.memberStatus
@@ -148,7 +151,7 @@ class VerificationActivity : Hilt_VerificationActivity(), View.OnClickListener {
 
     private fun initView() {
         binding.otpView.clearText(true)
-        setUpAppBar(binding.appBar, null, null, true, false, false, false, false)
+        binding.appBar.setUpAppBar(null, null, true, false, false, false, false)
         startTimer()
     }
 

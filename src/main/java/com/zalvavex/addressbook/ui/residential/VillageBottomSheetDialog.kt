@@ -14,6 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
 import com.zalvavex.addressbook.R
 import com.zalvavex.addressbook.app.AddressBookApp
+import com.zalvavex.addressbook.base.BaseBottomSheetDialog
 import com.zalvavex.addressbook.data.enums.Resident
 import com.zalvavex.addressbook.data.param.CityParam
 import com.zalvavex.addressbook.data.param.StateParam
@@ -35,12 +36,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialog::class)
 class VillageBottomSheetDialog(
     val resident: Resident,
     val stateId: Int = 0,
     val isFilter: Int = isFilterFalse()
-) : BaseBottomSheetDialog(), View.OnClickListener,
+) : Hilt_VillageBottomSheetDialog(), View.OnClickListener,
     CountryAdapter.OnCountryItemClickListener, CityAdapter.OnCityItemClickListener,
     StateAdapter.OnStateItemClickListener, VillageFilterAdapter.OnCountryItemClickListener {
 

@@ -43,8 +43,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class SettingFragment : BaseFragment(), View.OnClickListener {
+@AndroidEntryPoint(BaseFragment::class)
+class SettingFragment : Hilt_SettingFragment(), View.OnClickListener {
 
     private lateinit var binding: FragmentSettingBinding
     private var isChangedByUser = false
@@ -112,7 +112,7 @@ class SettingFragment : BaseFragment(), View.OnClickListener {
     private fun initView() {
         setData()
         binding.switchMode.isChecked = mPrefUtils.isNight()
-        binding.appbar.setUpAppBar(getString(R.string.my_profile), isRightIconVisible = true, isLeftIconVisible = true)
+        binding.appbar.setUpAppBar(getString(R.string.my_profile), isFavouriteVisible = true, isNotificationVisible = true)
     }
 
     private fun setData() {
@@ -261,7 +261,7 @@ class SettingFragment : BaseFragment(), View.OnClickListener {
                 startActivity(intent)
             }
             binding.llProfile -> {
-                openProfileDetailBottomSheet(requireActivity(), mode = ProfileMode.EDIT.mode, onEditClick = {
+                openProfileDetailBottomSheet(requireActivity(), mode = ProfileMode.EDIT.mode, doOnEditClick = {
                     startActivity(Intent(requireActivity(), ManageProfileActivity::class.java).apply {
                         putExtra("is_edit_mode", true)
                     })
@@ -273,7 +273,7 @@ class SettingFragment : BaseFragment(), View.OnClickListener {
                 binding.switchMode.isChecked = !binding.switchMode.isChecked
             }
             binding.clLanguage -> {
-                openSelectLanguageBottomSheet(requireActivity(), deleteContactMode = true, onDone = { language -> setLanguage(language) }) {}
+                openSelectLanguageBottomSheet(requireActivity(), cancelable = true, onLanguageSelected = { language -> setLanguage(language) }) {}
             }
             binding.appbar.ivFavourite -> {
                 val isLoggedInUserData: Boolean = mPrefUtils.isLoggedInUserData()
@@ -308,10 +308,16 @@ class SettingFragment : BaseFragment(), View.OnClickListener {
             binding.cvFAQ -> {
                 findNavController().navigate(R.id.action_settingFragment_to_faqActivity)
             }
+            binding.cvAccountSetting -> {
+                // The requests hub works on the user's own id.
+                findNavController().navigate(
+                    SettingFragmentDirections.actionSettingFragmentToRequestsFragment(mPrefUtils.getSignUpCred()?.data?.id ?: 0)
+                )
+            }
         }
     }
 
-    private fun setLanguage(language: String?) {
+    private fun setLanguage(language: String) {
         val locale = Locale(language)
         Locale.setDefault(locale)
         // The language is stored so it can be applied again after the process restarts. The

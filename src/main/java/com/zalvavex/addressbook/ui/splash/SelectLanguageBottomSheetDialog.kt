@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import com.zalvavex.addressbook.R
+import com.zalvavex.addressbook.base.BaseBottomSheetFragment
 import com.zalvavex.addressbook.data.enums.Language
 import com.zalvavex.addressbook.databinding.LayoutSelectLanguageBottomSheetBinding
 import com.zalvavex.addressbook.utils.getColorStateList
@@ -14,8 +15,8 @@ import com.zalvavex.addressbook.utils.getUnSelectedCardStrokeWidth
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SelectLanguageBottomSheetDialog : BaseBottomSheetFragment(), View.OnClickListener {
+@AndroidEntryPoint(BaseBottomSheetFragment::class)
+class SelectLanguageBottomSheetDialog : Hilt_SelectLanguageBottomSheetDialog(), View.OnClickListener {
 
     //region :: View Binding
     private lateinit var binding: LayoutSelectLanguageBottomSheetBinding

@@ -12,6 +12,7 @@ import com.google.gson.Gson
 import com.zalvavex.addressbook.MainActivity
 import com.zalvavex.addressbook.R
 import com.zalvavex.addressbook.app.AddressBookApp
+import com.zalvavex.addressbook.base.BaseActivity
 import com.zalvavex.addressbook.data.enums.Language
 import com.zalvavex.addressbook.data.enums.Mode
 import com.zalvavex.addressbook.databinding.ActivitySplashBinding
@@ -26,8 +27,8 @@ import java.util.ArrayList
 import java.util.Locale
 
 @SuppressLint("CustomSplashScreen")
-@AndroidEntryPoint
-class SplashActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class SplashActivity : Hilt_SplashActivity() {
     lateinit var binding: ActivitySplashBinding
     private val mRegisterViewModel: RegisterViewModel by viewModels()
 
@@ -223,11 +224,11 @@ class SplashActivity : BaseActivity() {
                     // pass appLanguage is set, so the flow reaches doNavigate.
                     openSelectLanguageBottomSheet(
                         this@SplashActivity,
-                        callbackEnable = {
+                        onLanguageSelected = {
                             setLanguage(it)
                             smoothRecreate(this@SplashActivity)
                         },
-                        callBackDisable = {
+                        onCancel = {
                             setLanguage(Language.DEFAULT_LANGUAGE.isoCode)
                             smoothRecreate(this@SplashActivity)
                         }

@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import com.google.gson.Gson
 import com.zalvavex.addressbook.R
 import com.zalvavex.addressbook.app.AddressBookApp
+import com.zalvavex.addressbook.base.BaseActivity
 import com.zalvavex.addressbook.databinding.ActivityWelcomeBinding
 import com.zalvavex.addressbook.ui.register.LoginActivity
 import com.zalvavex.addressbook.ui.splash.adapter.WelcomeViewPagerAdapter
@@ -24,8 +25,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class WelcomeActivity : BaseActivity(), View.OnClickListener {
+@AndroidEntryPoint(BaseActivity::class)
+class WelcomeActivity : Hilt_WelcomeActivity(), View.OnClickListener {
 
     private val mRegisterViewModel: RegisterViewModel by viewModels()
 

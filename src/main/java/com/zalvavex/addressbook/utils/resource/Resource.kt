@@ -3,7 +3,7 @@ package com.zalvavex.addressbook.utils.resource
 /**
  * A generic class for holding any type of data that is retrieved from the API call.
  */
-data class Resource<T> constructor(val status: Status, val data: T?, val error: Any?) {
+data class Resource<out T> constructor(val status: Status, val data: T?, val error: Any?) {
     companion object {
         /**
          * Data may be null, so check status rather than data for success.
@@ -19,8 +19,8 @@ data class Resource<T> constructor(val status: Status, val data: T?, val error: 
             return Resource(Status.ERROR, null, error)
         }
 
-        fun <T> exception(error: Throwable): Resource<T> {
-            return Resource(Status.EXCEPTION, null, error)
+        fun <T> exception(exception: Throwable): Resource<T> {
+            return Resource(Status.EXCEPTION, null, exception)
         }
 
         /**

@@ -9,8 +9,8 @@ import com.zalvavex.addressbook.databinding.ActivityAboutUsBinding
 import com.zalvavex.addressbook.utils.fitWindow
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AboutUsActivity : BaseActivity(), View.OnClickListener {
+@AndroidEntryPoint(BaseActivity::class)
+class AboutUsActivity : Hilt_AboutUsActivity(), View.OnClickListener {
 
     lateinit var binding: ActivityAboutUsBinding
 
@@ -30,10 +30,9 @@ class AboutUsActivity : BaseActivity(), View.OnClickListener {
         fitWindow(this, binding.root)
         setContentView(binding.root)
 
-        setUpAppBar(
-            binding.appBarBlack,
+        binding.appBarBlack.setUpAppBar(
             getString(R.string.about_us),
-            needBack = true,
+            isBackVisible = true,
         )
 
         setClick()

@@ -25,14 +25,16 @@ import com.zalvavex.addressbook.viewmodel.HomeViewModel
 import com.zalvavex.addressbook.viewmodel.ProfileViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import id.zelory.compressor.Compressor
+import id.zelory.compressor.constraint.quality
 import java.io.File
+import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
-@AndroidEntryPoint
-class AddBusinessIdActivity : BaseActivity(), View.OnClickListener,
+@AndroidEntryPoint(BaseActivity::class)
+class AddBusinessIdActivity : Hilt_AddBusinessIdActivity(), View.OnClickListener,
     OtherBusinessImageAdapter.OnItemClickListener,
     OtherBusinessImageAdapter.OnEmptyListListener {
 
@@ -179,14 +181,14 @@ class AddBusinessIdActivity : BaseActivity(), View.OnClickListener,
             binding.btnSubmit.text = getString(R.string.submit)
             binding.appBarBlack.setUpAppBar(
                 title = getString(R.string.business_information),
-                isBackIcon = true,
+                isBackVisible = true,
             )
         } else {
             // Both modes use the same app bar. Only the button label differs.
             binding.btnSubmit.text = getString(R.string.business_next)
             binding.appBarBlack.setUpAppBar(
                 title = getString(R.string.business_information),
-                isBackIcon = true,
+                isBackVisible = true,
             )
         }
         binding.etSuggestion.setEditTextSelector(binding.cardSuggestion)
@@ -255,8 +257,7 @@ class AddBusinessIdActivity : BaseActivity(), View.OnClickListener,
                         val imageFile = File(binding.ivChangePhoto.tag.toString())
                         // Each image is recompressed at quality 75 before upload, and the
                         // compressed file's name becomes the part filename.
-                        val compressedImageFile = Compressor(this).setQuality(75)
-                            .compressToFile(imageFile)
+                        val compressedImageFile = runBlocking { Compressor.compress(this@AddBusinessIdActivity, imageFile) { quality(75) } }
                         val imgFile: RequestBody =
                             compressedImageFile.asRequestBody("image/*".toMediaTypeOrNull())
                         strJsonRequest.addFormDataPart(
@@ -276,8 +277,7 @@ class AddBusinessIdActivity : BaseActivity(), View.OnClickListener,
                         // business_image[1] and business_image[2].
                         mOtherBusinessImageAdapter.getImageList().forEachIndexed { i, s ->
                             val imageFile = File(s)
-                            val compressedImageFile = Compressor(this).setQuality(75)
-                                .compressToFile(imageFile)
+                            val compressedImageFile = runBlocking { Compressor.compress(this@AddBusinessIdActivity, imageFile) { quality(75) } }
                             val imgFile: RequestBody =
                                 compressedImageFile.asRequestBody("image/*".toMediaTypeOrNull())
                             strJsonRequest.addFormDataPart(
@@ -318,7 +318,7 @@ class AddBusinessIdActivity : BaseActivity(), View.OnClickListener,
                 if (!occupationList.isNullOrEmpty()) {
                     occupationList?.forEach {
                         if (it.occupation != null)
-                            stringList.add(it.occupation)
+                            stringList.add(it.occupation!!)
                     }
                     binding.cvAddOccupation.showListPopup(stringList) {
                         binding.tvOccupation.setTextWithAnimation(stringList[it])

@@ -24,8 +24,8 @@ import com.zalvavex.addressbook.viewmodel.ProfileViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import okhttp3.MultipartBody
 
-@AndroidEntryPoint
-class AddNewAddressActivity : BaseActivity(), View.OnClickListener {
+@AndroidEntryPoint(BaseActivity::class)
+class AddNewAddressActivity : Hilt_AddNewAddressActivity(), View.OnClickListener {
     lateinit var binding: ActivityAddNewAddressBinding
 
     private val mHomeViewModel: HomeViewModel by viewModels()
@@ -117,12 +117,13 @@ class AddNewAddressActivity : BaseActivity(), View.OnClickListener {
         mHomeViewModel.changeBusinessNetworkState().observe(this@AddNewAddressActivity) {
             when (it?.status) {
                 Status.LOADING -> showProgress()
-                // On success MainActivity is started, but this activity is not finished here.
+                // On success MainActivity is started and the screens under it are finished.
                 Status.SUCCESS -> {
                     hideProgress()
                     (it?.data)?.let { list ->
                         val intent = Intent(this@AddNewAddressActivity,MainActivity::class.java)
-                        startActivity(intent)}
+                        startActivity(intent)
+                        finishAffinity()}
                     }
 
                 Status.ERROR -> {
@@ -169,16 +170,13 @@ class AddNewAddressActivity : BaseActivity(), View.OnClickListener {
         mHomeViewModel.getCountryList()
         // This reads the same extra as isEditMode; both default to false when it is absent.
         if (intent.getBooleanExtra("is_edit_mode", false)) {
-            setUpAppBar(
-                binding.appBarBlack,
+            binding.appBarBlack.setUpAppBar(
                 null,
                 getString(R.string.residential_information),
                 true,
                 false,
                 false,
                 false,
-                isViewVisible = false,
-                isProgressVisible = false
             )
             binding.etAddress.setText(mPrefUtils.signUpCred?.data?.address)
             mPrefUtils.signUpCred?.data?.villageName?.let {
@@ -197,16 +195,13 @@ class AddNewAddressActivity : BaseActivity(), View.OnClickListener {
             stateId = mPrefUtils.signUpCred?.data?.state?.toInt()
             cityId = mPrefUtils.signUpCred?.data?.city?.toInt()
         } else {
-            setUpAppBar(
-                binding.appBarBlack,
+            binding.appBarBlack.setUpAppBar(
                 null,
                 getString(R.string.residential_information),
                 true,
                 false,
                 false,
                 false,
-                isViewVisible = false,
-                isProgressVisible = false
             )
         }
 

@@ -23,8 +23,8 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import unnamed.ImagePickerBottomSheetDialog
 
-@AndroidEntryPoint
-class AddNewMemberActivity : BaseActivity(), View.OnClickListener {
+@AndroidEntryPoint(BaseActivity::class)
+class AddNewMemberActivity : Hilt_AddNewMemberActivity(), View.OnClickListener {
 
     private val mHomeViewModel: HomeViewModel by viewModels()
     lateinit var binding: ActivityAddNewMemberBinding
@@ -138,10 +138,9 @@ class AddNewMemberActivity : BaseActivity(), View.OnClickListener {
 
         mHomeViewModel.getRelationList()
 
-        setUpAppBar(
-            binding.appBarBlack,
+        binding.appBarBlack.setUpAppBar(
             getString(R.string.add_new_member),
-            needBack = true,
+            isBackVisible = true,
         )
     }
 

@@ -26,8 +26,8 @@ import unnamed.ImagePickerBottomSheetDialog
  * Screen for submitting a new occupation with a suggestion and an image proof for the user passed
  * in the navigation args.
  */
-@AndroidEntryPoint
-class AddOccupationActivity : BaseActivity(), View.OnClickListener {
+@AndroidEntryPoint(BaseActivity::class)
+class AddOccupationActivity : Hilt_AddOccupationActivity(), View.OnClickListener {
 
     private val args: AddOccupationActivityArgs by navArgs()
     private val mHomeViewModel: HomeViewModel by viewModels()
@@ -86,8 +86,7 @@ class AddOccupationActivity : BaseActivity(), View.OnClickListener {
 
     private fun initView() {
         binding.appBarBlack.let {
-            setUpAppBar(
-                it,
+            it.setUpAppBar(
                 getString(R.string.add_occupation),
                 null,
                 true,

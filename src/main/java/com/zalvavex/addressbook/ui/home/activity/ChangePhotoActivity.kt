@@ -23,8 +23,8 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import unnamed.ImagePickerBottomSheetDialog
 import java.io.File
 
-@AndroidEntryPoint
-class ChangePhotoActivity : BaseActivity(), View.OnClickListener {
+@AndroidEntryPoint(BaseActivity::class)
+class ChangePhotoActivity : Hilt_ChangePhotoActivity(), View.OnClickListener {
     lateinit var binding: ActivityChangePhotoBinding
     private val mHomeViewModel: HomeViewModel by viewModels()
 
@@ -102,10 +102,9 @@ class ChangePhotoActivity : BaseActivity(), View.OnClickListener {
      * Initialize views and set up the app bar.
      */
     private fun initView() {
-        setUpAppBar(
-            binding.appBarBlack,
+        binding.appBarBlack.setUpAppBar(
             getString(R.string.change_photo),
-            showBackIcon = true
+            isBackVisible = true
         )
     }
 

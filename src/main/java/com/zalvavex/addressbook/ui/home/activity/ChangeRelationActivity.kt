@@ -39,8 +39,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * Screen where the user picks a marital status and lists the spouse, kid and sibling entries that
  * status needs. Saving sends the status only when the required relations exist.
  */
-@AndroidEntryPoint
-class ChangeRelationActivity : BaseActivity(), View.OnClickListener,
+@AndroidEntryPoint(BaseActivity::class)
+class ChangeRelationActivity : Hilt_ChangeRelationActivity(), View.OnClickListener,
     StatusAdapter.OnStatusItemClickListener, RelationDetailAdapter.OnListSizeChangeListener,
     RelationDetailAdapter.OnEditRelationItemClickListener {
 
@@ -156,6 +156,7 @@ class ChangeRelationActivity : BaseActivity(), View.OnClickListener,
                         openProfileDetailBottomSheet(this, ProfileMode.ON_BOARDING.mode, null, {
 
                             startActivity(Intent(this@ChangeRelationActivity, MainActivity::class.java))
+                            finishAffinity()
 
                         })
                     }
@@ -219,13 +220,13 @@ class ChangeRelationActivity : BaseActivity(), View.OnClickListener,
         if (!isEditMode) {
             binding.btnApply.text = getString(R.string.status_save)
             binding.appBarBlack.setUpAppBar(
-                visible = true,
+                isBackVisible = true,
                 title = getString(R.string.choose_your_status)
             )
         } else {
             binding.btnApply.text = getString(R.string.status_apply)
             binding.appBarBlack.setUpAppBar(
-                visible = true,
+                isBackVisible = true,
                 title = getString(R.string.choose_your_status)
             )
         }
@@ -378,7 +379,7 @@ class ChangeRelationActivity : BaseActivity(), View.OnClickListener,
     /**
      * Records the latest row count and type reported by the adapter.
      */
-    override fun onListSizeChange(listSize: Int,type: String) {
+    override fun onListSizeChange(listSize: Int,type: String?) {
         memberListSize = listSize
         memberType =type
 

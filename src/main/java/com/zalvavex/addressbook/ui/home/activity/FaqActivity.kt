@@ -9,8 +9,8 @@ import com.zalvavex.addressbook.utils.fitWindow
 import dagger.hilt.android.AndroidEntryPoint
 import android.os.Bundle
 
-@AndroidEntryPoint
-class FaqActivity : BaseActivity(), View.OnClickListener {
+@AndroidEntryPoint(BaseActivity::class)
+class FaqActivity : Hilt_FaqActivity(), View.OnClickListener {
     lateinit var binding: ActivityFaqBinding
 
     override fun finish() {
@@ -27,10 +27,9 @@ class FaqActivity : BaseActivity(), View.OnClickListener {
         fitWindow(this, binding.root)
         setContentView(binding.root)
 
-        setUpAppBar(
-            binding.appBarBlack,
+        binding.appBarBlack.setUpAppBar(
             getString(R.string.about_us),
-            showBackIcon = true
+            isBackVisible = true
         )
         setClick()
     }

@@ -44,7 +44,7 @@ class RelationDetailAdapter(val context: AppCompatActivity) : RecyclerView.Adapt
      * [OnListSizeChangeListener] for list size change callback
      */
     interface OnListSizeChangeListener {
-        fun onListSizeChange(listSize: Int, type: String)
+        fun onListSizeChange(listSize: Int, type: String?)
     }
 
     /**
@@ -194,7 +194,7 @@ class RelationDetailAdapter(val context: AppCompatActivity) : RecyclerView.Adapt
         return detailList.size
     }
 
-    fun getList(): ArrayList<RelationDetailModel> {
+    val list: ArrayList<RelationDetailModel> get() {
         return detailList
     }
 
@@ -260,7 +260,7 @@ class RelationDetailAdapter(val context: AppCompatActivity) : RecyclerView.Adapt
      * The member adapter's empty-list event is passed on as a list-size change with its size and
      * type.
      */
-    override fun onEmptyList(listSize: Int, type: String) {
+    override fun onEmptyList(listSize: Int, type: String?) {
         mOnListSizeChangeListener?.onListSizeChange(listSize, type)
     }
 }

@@ -38,7 +38,7 @@ class RequestAdapter(val context: Context) :
             // The listener is read when the tap happens, so one set after binding still gets taps.
             // With no listener set, taps do nothing.
             holder.itemView.setOnClickListener {
-                mOnRequestItemClickListener?.onRequestItemRootClick(model.title)
+                mOnRequestItemClickListener?.onRequestItemRootClick(model.title.orEmpty())
             }
         }
     }

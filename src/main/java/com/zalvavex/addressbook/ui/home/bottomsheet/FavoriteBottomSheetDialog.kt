@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.google.gson.Gson
 import com.zalvavex.addressbook.R
 import com.zalvavex.addressbook.app.AddressBookApp
+import com.zalvavex.addressbook.base.BaseBottomSheetFragmentDialog
 import com.zalvavex.addressbook.data.enums.ProfileMode
 import com.zalvavex.addressbook.data.param.FavouriteListParam
 import com.zalvavex.addressbook.data.response.FavouriteListResponse
@@ -27,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Shows the user's favourites in a two-column paged grid. Tapping the favourite toggle removes
  * that entry and passes it to the listener.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetFragmentDialog::class)
 class FavoriteBottomSheetDialog : Hilt_FavoriteBottomSheetDialog(), View.OnClickListener,
     FavouriteListAdapter.OnItemClickListener {
 

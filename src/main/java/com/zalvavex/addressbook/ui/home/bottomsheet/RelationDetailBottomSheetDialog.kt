@@ -12,6 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
 import com.zalvavex.addressbook.R
 import com.zalvavex.addressbook.app.AddressBookApp
+import com.zalvavex.addressbook.base.BaseBottomSheetDialog
 import com.zalvavex.addressbook.data.enums.Gender
 import com.zalvavex.addressbook.data.enums.Relation
 import com.zalvavex.addressbook.data.response.MemberListResponse
@@ -40,13 +41,13 @@ import okhttp3.RequestBody.Companion.asRequestBody
  * is given. The relation value decides the title, which fields are visible and which relation and
  * gender are sent.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialog::class)
 class RelationDetailBottomSheetDialog(
     val relation: String,
     private val userStatus: Int,
     private val memberDetail: MemberListResponse.Data? = null,
     private val isEditMode: Boolean = false,
-) : BaseBottomSheetDialog(), View.OnClickListener {
+) : Hilt_RelationDetailBottomSheetDialog(), View.OnClickListener {
 
     private lateinit var binding: LayoutRelationDetailBottomSheetBinding
     private var mOnItemClickListener: OnItemClickListener? = null
@@ -293,10 +294,10 @@ class RelationDetailBottomSheetDialog(
             binding.cvMale.strokeWidth = getSelectedCardStrokeWidth(requireActivity())
             binding.cvFemale.strokeWidth = getUnSelectedCardStrokeWidth(requireActivity())
 
-            binding.cvMale.cardForegroundColor =
-                getColorStateList(requireActivity(), R.color.bg_color_card_selected)
-            binding.cvFemale.cardForegroundColor =
-                getColorStateList(requireActivity(), R.color.app_transparent)
+            binding.cvMale.setCardForegroundColor(
+                getColorStateList(requireActivity(), R.color.bg_color_card_selected))
+            binding.cvFemale.setCardForegroundColor(
+                getColorStateList(requireActivity(), R.color.app_transparent))
             kidGender = Gender.MALE.type
         } else if (gender == Gender.FEMALE.type) {
             binding.cvFemale.isChecked = true
@@ -308,10 +309,10 @@ class RelationDetailBottomSheetDialog(
             binding.cvFemale.strokeWidth = getSelectedCardStrokeWidth(requireActivity())
             binding.cvMale.strokeWidth = getUnSelectedCardStrokeWidth(requireActivity())
 
-            binding.cvFemale.cardForegroundColor =
-                getColorStateList(requireActivity(), R.color.bg_color_card_selected)
-            binding.cvMale.cardForegroundColor =
-                getColorStateList(requireActivity(), R.color.app_transparent)
+            binding.cvFemale.setCardForegroundColor(
+                getColorStateList(requireActivity(), R.color.bg_color_card_selected))
+            binding.cvMale.setCardForegroundColor(
+                getColorStateList(requireActivity(), R.color.app_transparent))
             kidGender = Gender.FEMALE.type
         }
     }

@@ -47,8 +47,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class HomeFragment : BaseFragment(), View.OnClickListener, AddressAdapter.OnItemClickListener,
+@AndroidEntryPoint(BaseFragment::class)
+class HomeFragment : Hilt_HomeFragment(), View.OnClickListener, AddressAdapter.OnItemClickListener,
     ViewPagerHomeAdapter.OnNewsItemClickListener {
 
     lateinit var binding: FragmentHomeBinding
@@ -202,13 +202,11 @@ class HomeFragment : BaseFragment(), View.OnClickListener, AddressAdapter.OnItem
 
     private fun initView() {
         binding.apply {
-            setUpAppBar(
-                appbar,
-                getString(R.string.app_name),
-                showDesc = false,
-                showLeftIcon = true,
-                showRightIcon = true,
-                showLogo = true, hideStatusBar = false
+            appbar.setUpAppBar(
+                appTitle = getString(R.string.app_name),
+                isFavouriteVisible = true,
+                isNotificationVisible = true,
+                isLogoVisible = true
             )
             swipeRefresh.refreshAndDo {
                 refresh()

@@ -25,8 +25,8 @@ import com.zalvavex.addressbook.utils.resource.Status
 import com.zalvavex.addressbook.viewmodel.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class NotificationFragment: BaseFragment() , View.OnClickListener {
+@AndroidEntryPoint(BaseFragment::class)
+class NotificationFragment: Hilt_NotificationFragment() , View.OnClickListener {
     private lateinit var binding: FragmentNotificationBinding
     private val mHomeViewModel: HomeViewModel by viewModels()
     private lateinit var mNotificationAdapter: NotificationAdapter
@@ -106,7 +106,7 @@ class NotificationFragment: BaseFragment() , View.OnClickListener {
             override fun loadMoreItems() {
                 // The last item's id in the adapter is the cursor. lastId = 0 means the first
                 // page, and anything greater means a follow-up page.
-                lastId = mNotificationAdapter.lastItem
+                lastId = mNotificationAdapter.getLastItem()
                 val param = NotificationListParam(
                     lastId = lastId
                 )
@@ -140,8 +140,8 @@ class NotificationFragment: BaseFragment() , View.OnClickListener {
 
     private fun initView(){
 
-        setUpAppBar(binding.appbar, getString(R.string.notification),
-            isBackIcon = true
+        binding.appbar.setUpAppBar(getString(R.string.notification),
+            isBackVisible = true
         )
         mNotificationAdapter = NotificationAdapter(requireActivity())
         linearLayoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)

@@ -1,22 +1,24 @@
 package com.zalvavex.addressbook.ui.home.fragment
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zalvavex.addressbook.R
 import com.zalvavex.addressbook.base.BaseFragment
 import com.zalvavex.addressbook.data.response.UserListResponse
 import com.zalvavex.addressbook.databinding.FragmentRequestsBinding
+import com.zalvavex.addressbook.ui.home.activity.AddNewMemberActivity
 import com.zalvavex.addressbook.ui.home.adapter.RequestAdapter
 import com.zalvavex.addressbook.utils.ListUtils
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class RequestsFragment : BaseFragment(), View.OnClickListener, RequestAdapter.OnRequestItemClickListener {
+@AndroidEntryPoint(BaseFragment::class)
+class RequestsFragment : Hilt_RequestsFragment(), View.OnClickListener, RequestAdapter.OnRequestItemClickListener {
 
     private lateinit var binding: FragmentRequestsBinding
 
@@ -52,10 +54,9 @@ class RequestsFragment : BaseFragment(), View.OnClickListener, RequestAdapter.On
     }
 
     private fun initView() {
-        setUpAppBar(
-            appBar = binding.appBarWhite,
+        binding.appBarWhite.setUpAppBar(
             title = getString(R.string.requests),
-            showTitle = true,
+            isBackVisible = true,
         )
     }
 
@@ -68,7 +69,7 @@ class RequestsFragment : BaseFragment(), View.OnClickListener, RequestAdapter.On
 
         // The list is set after the adapter is attached to the RecyclerView, so the rows come from
         // this static data rather than from any response.
-        mRequestAdapter.list = ListUtils.addRequestData()
+        mRequestAdapter.setList(ListUtils.addRequestData())
 
         mRequestAdapter.setOnRequestItemClickListener(listener = this)
     }
@@ -95,7 +96,12 @@ class RequestsFragment : BaseFragment(), View.OnClickListener, RequestAdapter.On
                 }
             }
             getString(R.string.add_member) -> {
-
+                userId?.let {
+                    startActivity(
+                        Intent(requireActivity(), AddNewMemberActivity::class.java)
+                            .putExtra("USER_ID", it)
+                    )
+                }
             }
             getString(R.string.change_photo_) -> {
                 userId?.let {

@@ -11,6 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
 import com.zalvavex.addressbook.R
 import com.zalvavex.addressbook.app.AddressBookApp
+import com.zalvavex.addressbook.base.BaseBottomSheet
 import com.zalvavex.addressbook.data.param.ReportParam
 import com.zalvavex.addressbook.data.response.NewsDetailResponse
 import com.zalvavex.addressbook.data.response.UserDetailsResponse
@@ -21,8 +22,8 @@ import com.zalvavex.addressbook.viewmodel.ReportViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.fragment.app.viewModels
 
-@AndroidEntryPoint
-class ReportBottomSheet : BaseBottomSheet(), View.OnClickListener {
+@AndroidEntryPoint(BaseBottomSheet::class)
+class ReportBottomSheet : Hilt_ReportBottomSheet(), View.OnClickListener {
 
     private lateinit var binding: ReportBottomSheetBinding
 

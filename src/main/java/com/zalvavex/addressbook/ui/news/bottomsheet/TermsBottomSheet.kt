@@ -8,12 +8,13 @@ import androidx.fragment.app.DialogFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zalvavex.addressbook.R
+import com.zalvavex.addressbook.base.BaseBottomSheet
 import com.zalvavex.addressbook.databinding.LayoutTermsBottomSheetBinding
 import com.zalvavex.addressbook.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class TermsBottomSheet : BaseBottomSheet(), View.OnClickListener {
+@AndroidEntryPoint(BaseBottomSheet::class)
+class TermsBottomSheet : Hilt_TermsBottomSheet(), View.OnClickListener {
     private lateinit var binding: LayoutTermsBottomSheetBinding
 
     /**

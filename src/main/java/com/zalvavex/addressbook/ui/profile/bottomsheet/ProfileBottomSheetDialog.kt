@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.zalvavex.addressbook.R
+import com.zalvavex.addressbook.base.BaseBottomSheet
 import com.zalvavex.addressbook.data.enums.Gender
 import com.zalvavex.addressbook.data.enums.ProfileMode
 import com.zalvavex.addressbook.data.response.UserDetailsResponse
@@ -28,11 +29,11 @@ import com.zalvavex.addressbook.utils.resource.Status
 import com.zalvavex.addressbook.viewmodel.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheet::class)
 class ProfileBottomSheetDialog(
     private val mode: Int = ProfileMode.VIEW_ONLY.mode,
     val userId: Int?,
-) : BaseBottomSheet(), View.OnClickListener {
+) : Hilt_ProfileBottomSheetDialog(), View.OnClickListener {
 
     private lateinit var binding: LayoutProfileBottomSheetBinding
     private var mOnItemClickListener: OnItemClickListener? = null

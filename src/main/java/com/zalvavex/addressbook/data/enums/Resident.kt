@@ -1,0 +1,7 @@
+package com.zalvavex.addressbook.data.enums
+
+enum class Resident {
+	VILLAGE,
+	STATE,
+	CITY;
+}

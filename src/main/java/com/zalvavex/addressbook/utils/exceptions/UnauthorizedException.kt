@@ -1,0 +1,6 @@
+package com.zalvavex.addressbook.utils.exceptions
+
+/**
+ * A 401 reply. handleVerificationResponse gives it the status code as message ("401").
+ */
+class UnauthorizedException(message: String? = null) : Exception(message)
