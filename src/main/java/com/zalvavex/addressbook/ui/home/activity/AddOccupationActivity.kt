@@ -142,7 +142,7 @@ class AddOccupationActivity : Hilt_AddOccupationActivity(), View.OnClickListener
     private fun isValid(): Boolean {
         return when {
             binding.etOccupation.text.isNullOrEmpty() -> {
-                AddressBookApp.appInstance.showToast(getString(R.string.relation_can_not_be_empty))
+                AddressBookApp.appInstance.showToast(getString(R.string.please_enter_occupation))
                 false
             }
 
