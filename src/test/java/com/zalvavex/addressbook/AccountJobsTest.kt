@@ -14,8 +14,14 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.RemoteMessage
-import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.zalvavex.addressbook.AppHost.User
+import com.zalvavex.addressbook.AppHost.addMember
+import com.zalvavex.addressbook.AppHost.call
+import com.zalvavex.addressbook.AppHost.form
+import com.zalvavex.addressbook.AppHost.fragments
+import com.zalvavex.addressbook.AppHost.pick
+import com.zalvavex.addressbook.AppHost.toast
 import com.zalvavex.addressbook.fcm.MyFirebaseMessagingService
 import com.zalvavex.addressbook.ui.home.activity.AboutUsActivity
 import com.zalvavex.addressbook.ui.home.activity.AddBusinessIdActivity
@@ -29,12 +35,6 @@ import com.zalvavex.addressbook.ui.register.SignUpActivity
 import com.zalvavex.addressbook.ui.setting.SettingFragment
 import com.zalvavex.addressbook.utils.AppConstant
 import okhttp3.FormBody
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.MultipartBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -357,36 +357,9 @@ class AccountJobsTest {
 
     // ---------------------------------------------------------------- helpers
 
-    class User(val digits: String, val id: Int, val token: String, val lastName: String)
-
-    private val http = OkHttpClient()
-
-    private fun call(endpoint: String, token: String?, body: RequestBody): Pair<Int, JsonObject> {
-        val request = Request.Builder().url(AppHost.server.url() + "/addressbook/api/" + endpoint).post(body)
-        token?.let { request.header("Authorization", "Bearer $it") }
-        return http.newCall(request.build()).execute().use { it.code to JsonParser.parseString(it.body!!.string()).asJsonObject }
-    }
-
     /** A user registered over plain HTTP (profile, address and business), to sign in with through the app. */
-    private fun newUser(n: Int): User {
-        val digits = "96100%05d".format(n)
-        val last = "Tester$n"
-        val reg = MultipartBody.Builder().setType(MultipartBody.FORM)
-            .addFormDataPart("first_name", "Asha").addFormDataPart("last_name", last)
-            .addFormDataPart("birth_date", "1990-05-01").addFormDataPart("gender", "male")
-            .addFormDataPart("qualification_id", "2")
-            .addFormDataPart("profile", "p.png", byteArrayOf(1, 2, 3).toRequestBody("image/png".toMediaType())).build()
-        val data = call("registers", "phone:+91$digits", reg).second["data"].asJsonObject
-        val token = data["token"].asString
-        call("user-update", token, FormBody.Builder().add("village", "1").add("state", "12").add("city", "1202")
-            .add("address", "1 Station Road").add("occupation_id", "2").add("suggestion", "Tea stall").build())
-        return User(digits, data["id"].asInt, token, last)
-    }
-
-    private fun addMember(user: User, name: String, type: String = "sibling") {
-        call("create-member", user.token, FormBody.Builder().add("name", name).add("member_type", type)
-            .add("relation", if (type == "sibling") "Brother" else type).add("member_gender", if (type == "wife") "female" else "male")
-            .add("member_qualification_id", "3").add("member_birthdate", "1995-02-03").build())
+    private fun newUser(n: Int) = AppHost.newUser("96100%05d".format(n), last = "Tester$n").also {
+        call("user-update", it.token, form("occupation_id" to "2", "suggestion" to "Tea stall"))
     }
 
     private fun details(user: User) =
@@ -402,8 +375,7 @@ class AccountJobsTest {
         main.binding.bottomNav.getChildAt(2).performClick()
         var setting: Fragment? = null
         AppHost.waitUntil {
-            setting = main.supportFragmentManager.findFragmentById(R.id.nav_host)!!.childFragmentManager.fragments
-                .firstOrNull { it is SettingFragment && it.isResumed }
+            setting = fragments(main).firstOrNull { it is SettingFragment && it.isResumed }
             setting != null
         }
         return setting!!.requireView()
@@ -442,22 +414,11 @@ class AccountJobsTest {
         return found!!
     }
 
-    private fun toast(text: String) = AppHost.waitUntil { ShadowToast.getTextOfLatestToast() == text }
-
     private fun pickDate(field: View) {
         field.performClick()
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.updateDate(1996, 6, 15)
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** Opens the list popup of [anchor] and picks item [index]; false while the popup has nothing to show. */
-    private fun pick(anchor: View, index: Int): Boolean {
-        anchor.performClick()
-        val popup = shadowOf(app).latestListPopupWindow ?: return false
-        if (!popup.isShowing) return false
-        popup.listView!!.performItemClick(null, index, index.toLong())
-        return true
     }
 }

@@ -6,21 +6,19 @@ import android.view.ViewTreeObserver
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
+import com.zalvavex.addressbook.AppHost.User
+import com.zalvavex.addressbook.AppHost.addMember
+import com.zalvavex.addressbook.AppHost.call
+import com.zalvavex.addressbook.AppHost.form
+import com.zalvavex.addressbook.AppHost.fragments
+import com.zalvavex.addressbook.AppHost.shown
 import com.zalvavex.addressbook.ui.filter.FilterActivity
 import com.zalvavex.addressbook.ui.home.fragment.HomeFragment
 import com.zalvavex.addressbook.ui.news.NewsFragment
 import okhttp3.FormBody
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.MultipartBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import okhttp3.RequestBody
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,7 +26,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import stubs.server.AddressBookServer
 
 /** The members jobs J12–J19 on the Home tab, as a signed-in user reaches them. */
@@ -125,7 +122,7 @@ class MembersJobsTest {
         val reason = profile.resources.getStringArray(R.array.report_reason)[0]
         report.requireView().findViewById<TextView>(R.id.edtReport)!!.text = reason
         report.requireView().findViewById<View>(R.id.btnSubmit)!!.performClick()
-        AppHost.waitUntil { ShadowToast.getTextOfLatestToast() == "Reported successfully" }
+        AppHost.toast("Reported successfully")
         AppHost.waitUntil { !report.isAdded }
     }
 
@@ -193,36 +190,12 @@ class MembersJobsTest {
 
     // ---------------------------------------------------------------- helpers
 
-    class User(val digits: String, val id: Int, val token: String)
-
-    private val http = OkHttpClient()
-
-    private fun form(vararg pairs: Pair<String, String>): RequestBody =
-        FormBody.Builder().apply { pairs.forEach { add(it.first, it.second) } }.build()
-
-    private fun call(endpoint: String, token: String?, body: RequestBody): Pair<Int, JsonObject> {
-        val request = Request.Builder().url(AppHost.server.url() + "/addressbook/api/" + endpoint).post(body)
-        token?.let { request.header("Authorization", "Bearer $it") }
-        return http.newCall(request.build()).execute().use { it.code to JsonParser.parseString(it.body!!.string()).asJsonObject }
-    }
-
     /** A user registered over plain HTTP; with [place], living where seed user 1 lives (so first on their list). */
-    private fun newUser(digits: String, first: String, place: Boolean = true, member: String? = null): User {
-        val reg = MultipartBody.Builder().setType(MultipartBody.FORM)
-            .addFormDataPart("first_name", first).addFormDataPart("last_name", "Tester")
-            .addFormDataPart("birth_date", "1990-05-01").addFormDataPart("gender", "male")
-            .addFormDataPart("qualification_id", "2")
-            .addFormDataPart("profile", "p.png", byteArrayOf(1, 2, 3).toRequestBody("image/png".toMediaType())).build()
-        val data = call("registers", "phone:+91$digits", reg).second["data"].asJsonObject
-        val token = data["token"].asString
-        if (place) call("user-update", token, form("village" to "1", "state" to "12", "city" to "1202", "address" to "1 Station Road"))
-        if (place) call("single-status", token, form("status" to "1"))
-        member?.let {
-            call("create-member", token, form("name" to it, "member_type" to "sibling", "relation" to "Brother",
-                "member_gender" to "male", "member_qualification_id" to "3", "member_birthdate" to "1995-02-03"))
+    private fun newUser(digits: String, first: String, place: Boolean = true, member: String? = null) =
+        AppHost.newUser(digits, first, place = place).also { user ->
+            if (place) call("single-status", user.token, form("status" to "1"))
+            member?.let { addMember(user, it) }
         }
-        return User(digits, data["id"].asInt, token)
-    }
 
     /** The user-list request Home sends for seed user 1 without a filter (their own place). */
     private fun listRequest(page: Int) =
@@ -233,9 +206,6 @@ class MembersJobsTest {
 
     private fun favourites(token: String) =
         call("favorite-list", token, form("page" to "1")).second["data"].asJsonArray.map { it.asJsonObject["first_name"].asString }
-
-    private fun fragments(main: Activity) =
-        (main as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host)!!.childFragmentManager.fragments
 
     /** The Home tab of [main], once its first page is listed. */
     private fun home(main: Activity): HomeFragment {
@@ -308,11 +278,6 @@ class MembersJobsTest {
         }
         row!!.findViewById<View>(R.id.clContainer)!!.performClick()
         AppHost.waitUntil { !sheet.isAdded }
-    }
-
-    private fun shown(manager: FragmentManager, tag: String): DialogFragment {
-        AppHost.waitUntil { manager.findFragmentByTag(tag)?.view != null }
-        return manager.findFragmentByTag(tag) as DialogFragment
     }
 
     /** Seed user 1 signs in and opens the card of [user] (the newest user living where they do: the first card). */

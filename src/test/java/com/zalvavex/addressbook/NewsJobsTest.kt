@@ -2,53 +2,35 @@ package com.zalvavex.addressbook
 
 import android.app.Activity
 import android.content.Intent
-import android.net.Uri
 import android.os.Looper
-import android.provider.MediaStore
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
-import androidx.core.content.FileProvider
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.zalvavex.addressbook.ui.FullViewImageDialog
 import com.zalvavex.addressbook.ui.news.AddNewsActivity
 import com.zalvavex.addressbook.ui.news.NewsDetailActivity
 import com.zalvavex.addressbook.ui.news.NewsFragment
 import com.zalvavex.addressbook.ui.home.fragment.NotificationFragment
-import okhttp3.FormBody
 import okhttp3.MultipartBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import com.zalvavex.addressbook.NewsHelp.api
-import com.zalvavex.addressbook.NewsHelp.form
-import com.zalvavex.addressbook.NewsHelp.newUser
-import com.zalvavex.addressbook.NewsHelp.pick
-import com.zalvavex.addressbook.NewsHelp.picture
-import com.zalvavex.addressbook.NewsHelp.serverNews
-import com.zalvavex.addressbook.NewsHelp.shown
-import com.zalvavex.addressbook.NewsHelp.shownFragment
-import com.zalvavex.addressbook.NewsHelp.tap
-import com.zalvavex.addressbook.NewsHelp.token
-import java.awt.image.BufferedImage
-import java.io.File
-import javax.imageio.ImageIO
+import com.zalvavex.addressbook.AppHost.api
+import com.zalvavex.addressbook.AppHost.form
+import com.zalvavex.addressbook.AppHost.newUser
+import com.zalvavex.addressbook.AppHost.picture
+import com.zalvavex.addressbook.AppHost.shown
+import com.zalvavex.addressbook.AppHost.takePhoto
+import com.zalvavex.addressbook.AppHost.tap
 import java.time.Duration
 
 /** The news jobs J20–J26 as a signed-in user reaches them from the app's tabs. */
@@ -57,7 +39,7 @@ class NewsJobsTest {
 
     @Test
     fun browseNewsWithPaging() { // J20
-        val token = newUser("9620000020")
+        val token = newUser("9620000020").token
         repeat(11 - serverNews().size) { api("create-announcement", token, form("title" to "Paging $it")) }
         val list = newsTab(AppHost.signIn()).binding.rvAddress
         assertEquals(serverNews().take(10), titles(list).take(10))
@@ -98,7 +80,7 @@ class NewsJobsTest {
     fun reportNews() { // J23
         val detail = openNews("Reported news 23", 0)
         detail.binding.appBarBlack.ivReport.tap()
-        val sheet = shownFragment(detail, "REPORT")
+        val sheet = shown(detail.supportFragmentManager, "REPORT")
         val reason = detail.resources.getStringArray(R.array.report_reason)[0]
         sheet.requireView().findViewById<TextView>(R.id.edtReport)!!.text = reason
         sheet.requireView().findViewById<EditText>(R.id.edtComment)!!.setText("Not true")
@@ -110,7 +92,7 @@ class NewsJobsTest {
     fun acceptPostingTerms() { // J24
         val news = newsTab(AppHost.signIn())
         news.binding.appbar.ivAdd.tap()
-        val terms = shownFragment(news.requireActivity(), "TERMS", news)
+        val terms = shown(news.childFragmentManager, "TERMS")
         terms.requireView().findViewById<View>(R.id.btnAccept)!!.tap()
         assertEquals("Please accept the terms and conditions", ShadowToast.getTextOfLatestToast())
         terms.requireView().findViewById<CheckBox>(R.id.chAccept)!!.isChecked = true
@@ -125,13 +107,13 @@ class NewsJobsTest {
 
     @Test
     fun postNewsWithPictures() { // J25
-        val token = newUser("9620000025")
+        val token = newUser("9620000025").token
         val add = openAddNews(AppHost.signIn("9620000025"))
         add.binding.etTitle.setText("Posted news 25")
         add.binding.etDescription.setText("Posted from the app")
         add.binding.btnAdd.tap()
         val dialog = ShadowDialog.getLatestDialog()
-        pick(add, dialog.findViewById(R.id.ivChangePhoto)!!)
+        takePhoto(add, dialog.findViewById(R.id.ivChangePhoto)!!)
         dialog.findViewById<View>(R.id.btnUpload)!!.tap()
         assertEquals(1, add.binding.rvOtherImages.adapter!!.itemCount)
         add.binding.btnSubmit.tap()
@@ -161,7 +143,7 @@ class NewsJobsTest {
         assertEquals("Please enter a title or add an image", ShadowToast.getTextOfLatestToast())
         add.binding.etTitle.setText("   ") // passes the app's check; the server answers 422, shown as its message
         add.binding.btnSubmit.tap()
-        AppHost.waitUntil { ShadowToast.getTextOfLatestToast() == "The title field is required when image is not present." }
+        AppHost.toast("The title field is required when image is not present.")
         assertTrue(!add.isFinishing)
     }
 
@@ -191,7 +173,7 @@ class NewsJobsTest {
     private fun openNews(title: String, pictures: Int): NewsDetailActivity {
         val body = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("title", title).addFormDataPart("description", "About $title")
         repeat(pictures) { body.addFormDataPart("image[$it]", "news$it.png", picture().asRequestBody()) }
-        api("create-announcement", newUser("96200001" + title.takeLast(2)), body.build())
+        api("create-announcement", newUser("96200001" + title.takeLast(2)).token, body.build())
         val main = AppHost.signIn()
         val list = newsTab(main).binding.rvAddress
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tvTitle)!!.text == title }
@@ -204,7 +186,7 @@ class NewsJobsTest {
     private fun openAddNews(main: Activity): AddNewsActivity {
         val news = newsTab(main)
         news.binding.appbar.ivAdd.tap()
-        val terms = shownFragment(main as FragmentActivity, "TERMS", news)
+        val terms = shown(news.childFragmentManager, "TERMS")
         terms.requireView().findViewById<CheckBox>(R.id.chAccept)!!.isChecked = true
         terms.requireView().findViewById<View>(R.id.btnAccept)!!.tap()
         return AppHost.awaitNext(main) as AddNewsActivity
@@ -222,72 +204,12 @@ class NewsJobsTest {
 
     private fun newsJson(title: String): JsonObject =
         api("announcement-list", "")["data"].asJsonArray.map { it.asJsonObject }.first { it["title"].asString == title }
-}
-
-/** Helpers of the news and requests tests. */
-internal object NewsHelp {
-    /** A tap on a view the user can see. */
-    fun View.tap() {
-        assertTrue("$this is not shown", isShown)
-        performClick()
-    }
-
-    /** The screen MainActivity's nav host shows. */
-    fun shown(main: Activity): Fragment =
-        (main as MainActivity).supportFragmentManager.findFragmentById(R.id.nav_host)!!.childFragmentManager.fragments.last()
-
-    /** The sheet or dialog fragment shown under [tag], once its view is there. */
-    fun shownFragment(activity: FragmentActivity, tag: String, parent: Fragment? = null): DialogFragment {
-        val manager = parent?.childFragmentManager ?: activity.supportFragmentManager
-        AppHost.waitUntil { manager.findFragmentByTag(tag)?.view != null }
-        return manager.findFragmentByTag(tag) as DialogFragment
-    }
-
-    /** A picture taken with the camera for the picker that [view] opens (the app's own picker sheet). */
-    fun pick(activity: FragmentActivity, view: View) {
-        // FileProvider keeps the roots it first read in a static map; each Robolectric test has a new cacheDir.
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
-        view.tap()
-        shownFragment(activity, "photo_picker").requireView().findViewById<View>(R.id.linear_camera)!!.tap()
-        val camera = shadowOf(activity).nextStartedActivityForResult.intent
-        shadowOf(activity.application).clearNextStartedActivities()
-        val uri = camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!! // the camera app writes the photo there
-        picture().copyTo(File(activity.cacheDir, uri.lastPathSegment!!))
-        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null)
-        AppHost.waitUntil { view.tag != null && activity.supportFragmentManager.findFragmentByTag("photo_picker") == null }
-    }
-
-    /** A two-colour PNG in the app's cache. */
-    fun picture(): File = File(RuntimeEnvironment.getApplication().cacheDir, "picture.png").apply {
-        val image = BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB).apply { setRGB(3, 3, 0xFFFFFF) }
-        ImageIO.write(image, "png", this)
-    }
-
-    fun form(vararg fields: Pair<String, String>): RequestBody =
-        FormBody.Builder().apply { fields.forEach { add(it.first, it.second) } }.build()
-
-    /** A POST to the server's API over plain HTTP, as the user the token names. */
-    fun api(endpoint: String, token: String, body: RequestBody? = form()): JsonObject {
-        val request = Request.Builder().url(AppHost.server.url() + "/addressbook/api/" + endpoint)
-            .header("Authorization", "Bearer $token").method(if (body == null) "GET" else "POST", body).build()
-        return OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-    }
 
     /** The server token of the user with this (10-digit) phone number. */
-    fun token(phone: String): String = api("login-check", "phone:+91$phone", null)["data"].asJsonObject["token"].asString
-
-    /** A new user with a village (so sign-in leads home), registered over plain HTTP; returns its token. */
-    fun newUser(phone: String): String {
-        val profile = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("first_name", "Test").addFormDataPart("last_name", phone)
-            .addFormDataPart("birth_date", "1990-01-01").addFormDataPart("gender", "male").addFormDataPart("qualification_id", "2")
-            .addFormDataPart("profile", "profile.png", picture().asRequestBody()).build()
-        val token = api("registers", "phone:+91$phone", profile)["data"].asJsonObject["token"].asString
-        api("add-business-residential", token, form("village" to "1", "address" to "1 Main Road", "state" to "12", "city" to "1202"))
-        return token
-    }
+    private fun token(phone: String): String = api("login-check", "phone:+91$phone", null)["data"].asJsonObject["token"].asString
 
     /** Every announcement title the server lists, page after page. */
-    fun serverNews(): List<String> = generateSequence(1) { it + 1 }
+    private fun serverNews(): List<String> = generateSequence(1) { it + 1 }
         .map { page -> api("announcement-list?page=$page", "")["data"].asJsonArray.map { it.asJsonObject["title"].asString } }
         .takeWhile { it.isNotEmpty() }.flatten().toList()
 }

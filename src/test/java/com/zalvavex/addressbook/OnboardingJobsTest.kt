@@ -5,8 +5,6 @@ import android.app.DatePickerDialog
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -19,7 +17,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.firebase.auth.PhoneAuthProvider
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
+import com.zalvavex.addressbook.AppHost.api
+import com.zalvavex.addressbook.AppHost.pick
+import com.zalvavex.addressbook.AppHost.picture
 import com.zalvavex.addressbook.ui.home.activity.AddBusinessIdActivity
 import com.zalvavex.addressbook.ui.home.activity.AddNewAddressActivity
 import com.zalvavex.addressbook.ui.home.activity.ChangeRelationActivity
@@ -28,11 +28,6 @@ import com.zalvavex.addressbook.ui.register.SignUpActivity
 import com.zalvavex.addressbook.ui.register.VerificationActivity
 import com.zalvavex.addressbook.ui.splash.WelcomeActivity
 import com.zalvavex.addressbook.utils.AppConstant
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.MultipartBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -90,7 +85,7 @@ class OnboardingJobsTest {
         login.findViewById<View>(R.id.btnLogin)!!.performClick()
         val verification = AppHost.awaitNext(login) as VerificationActivity
         AppHost.enterCode(verification, if (PhoneAuthProvider.lastCode == "000000") "111111" else "000000")
-        AppHost.waitUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.the_verification_code_entered_was_invalid) }
+        AppHost.toast(app.getString(R.string.the_verification_code_entered_was_invalid))
         clearCode(verification)
         AppHost.enterCode(verification, PhoneAuthProvider.lastCode)
         assertTrue(AppHost.awaitNext(verification) is MainActivity)
@@ -115,7 +110,7 @@ class OnboardingJobsTest {
         val signUp = AppHost.signIn(digits) as SignUpActivity
         val photo = signUp.findViewById<View>(R.id.ivUser)!!
         pickPhoto(signUp, picture(1))
-        AppHost.waitUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.please_select_photo_with_your_face_visible) }
+        AppHost.toast(app.getString(R.string.please_select_photo_with_your_face_visible))
         assertNull(photo.tag)
         pickPhoto(signUp, picture(2))
         AppHost.waitUntil { photo.tag != null }
@@ -198,12 +193,10 @@ class OnboardingJobsTest {
         pickPlace(address, R.id.cvState, "Gujarat")
         pickPlace(address, R.id.cvCity, "Surat")
         address.findViewById<View>(R.id.btnApply)!!.performClick()
-        AppHost.waitUntil { ShadowToast.getTextOfLatestToast() == "The address field is required." }
+        AppHost.toast("The address field is required.")
     }
 
     // ---------------------------------------------------------------- helpers
-
-    private val http = OkHttpClient()
 
     /** The splash's way to Welcome when a language is already saved. */
     private fun welcome(): Activity {
@@ -212,39 +205,11 @@ class OnboardingJobsTest {
     }
 
     /** Login digits of a new user: unknown to the server, or registered (without a village unless [address]). */
-    private fun newUser(n: Int, register: Boolean = true, address: Boolean = false): String {
-        val digits = "97300000%02d".format(n)
-        if (!register) return digits
-        val body = MultipartBody.Builder().setType(MultipartBody.FORM)
-            .addFormDataPart("first_name", "Anil").addFormDataPart("last_name", "Tester$n")
-            .addFormDataPart("birth_date", "1990-05-01").addFormDataPart("gender", "male").addFormDataPart("qualification_id", "2")
-            .addFormDataPart("profile", "p.png", byteArrayOf(1, 2, 3).toRequestBody("image/png".toMediaType())).build()
-        val token = JsonParser.parseString(call("registers", "phone:+91$digits", body))
-            .asJsonObject["data"].asJsonObject["token"].asString
-        if (address) call("user-update", token, MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("village", "1")
-            .addFormDataPart("state", "12").addFormDataPart("city", "1202").addFormDataPart("address", "1 Lake Road").build())
-        return digits
-    }
+    private fun newUser(n: Int, register: Boolean = true, address: Boolean = false): String =
+        "97300000%02d".format(n).also { if (register) AppHost.newUser(it, "Anil", "Tester$n", place = address) }
 
     /** The user as the server now has it (login-check with the phone sign-in token). */
-    private fun serverUser(digits: String): JsonObject {
-        val request = Request.Builder().url(AppHost.server.url() + "/addressbook/api/login-check")
-            .header("Authorization", "Bearer phone:+91$digits").build()
-        return http.newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject["data"].asJsonObject }
-    }
-
-    private fun call(endpoint: String, token: String, body: MultipartBody): String {
-        val request = Request.Builder().url(AppHost.server.url() + "/addressbook/api/" + endpoint).post(body)
-            .header("Authorization", "Bearer $token").build()
-        return http.newCall(request).execute().use { it.body!!.string() }
-    }
-
-    /** A PNG in the cache dir with [colours] colours (one colour: no face for the face check; two: one face). */
-    private fun picture(colours: Int): File {
-        val bitmap = Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
-        if (colours > 1) for (x in 0 until 8) for (y in 0 until 16) bitmap.setPixel(x, y, Color.YELLOW)
-        return File(app.cacheDir, "face$colours.png").also { f -> f.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
-    }
+    private fun serverUser(digits: String): JsonObject = api("login-check", "phone:+91$digits", null)["data"].asJsonObject
 
     /** The photo sheet's gallery choice, answered with [file] as the gallery app would (a content Uri). */
     private fun pickPhoto(activity: AppCompatActivity, file: File) {
@@ -275,15 +240,6 @@ class OnboardingJobsTest {
     private fun profileSheet(): android.app.Dialog {
         AppHost.waitUntil { ShadowDialog.getLatestDialog().let { it.isShowing && it.findViewById<TextView>(R.id.tvUserName)?.text?.contains("Tester") == true } }
         return ShadowDialog.getLatestDialog()
-    }
-
-    /** Opens the list popup of [anchor] and picks item [index]; false while the popup has nothing to show. */
-    private fun pick(anchor: View, index: Int): Boolean {
-        anchor.performClick()
-        val popup = shadowOf(app).latestListPopupWindow ?: return false
-        if (!popup.isShowing) return false
-        popup.listView!!.performItemClick(null, index, index.toLong())
-        return true
     }
 
     private fun clearCode(verification: Activity) {

@@ -19,12 +19,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import com.zalvavex.addressbook.NewsHelp.api
-import com.zalvavex.addressbook.NewsHelp.form
-import com.zalvavex.addressbook.NewsHelp.newUser
-import com.zalvavex.addressbook.NewsHelp.pick
-import com.zalvavex.addressbook.NewsHelp.shown
-import com.zalvavex.addressbook.NewsHelp.tap
+import com.zalvavex.addressbook.AppHost.api
+import com.zalvavex.addressbook.AppHost.form
+import com.zalvavex.addressbook.AppHost.newUser
+import com.zalvavex.addressbook.AppHost.shown
+import com.zalvavex.addressbook.AppHost.takePhoto
+import com.zalvavex.addressbook.AppHost.tap
 
 /** The requests hub (J39) from Settings and the requests its rows send (J40, J41). */
 @RunWith(RobolectricTestRunner::class)
@@ -50,10 +50,10 @@ class RequestsJobsTest {
 
     @Test
     fun addMemberRequest() { // J39: add member
-        val token = newUser("9620000139")
+        val token = newUser("9620000139").token
         val add = openRow(AppHost.signIn("9620000139"), 1) as AddNewMemberActivity
         AppHost.waitUntil { add.binding.etRelation.adapter != null }
-        pick(add, add.binding.ivMemberPhoto)
+        takePhoto(add, add.binding.ivMemberPhoto)
         add.binding.etPersonName.setText("Nisha Test")
         add.binding.etRelation.setText(add.binding.etRelation.adapter.getItem(7).toString(), false)
         add.binding.btnApply.tap()
@@ -65,11 +65,11 @@ class RequestsJobsTest {
 
     @Test
     fun changePhotoRequest() { // J40
-        val token = newUser("9620000140")
+        val token = newUser("9620000140").token
         val change = openRow(AppHost.signIn("9620000140"), 2) as ChangePhotoActivity
-        pick(change, change.binding.ivChangePhoto)
+        takePhoto(change, change.binding.ivChangePhoto)
         change.binding.etSuggestion.setText("A newer photo")
-        pick(change, change.binding.ivSelectImage)
+        takePhoto(change, change.binding.ivSelectImage)
         change.binding.btnApply.tap()
         AppHost.waitUntil { change.isFinishing }
         assertEquals("Your request has been sent for review", ShadowToast.getTextOfLatestToast())
@@ -80,11 +80,11 @@ class RequestsJobsTest {
 
     @Test
     fun addOccupationRequest() { // J41
-        val token = newUser("9620000141")
+        val token = newUser("9620000141").token
         val add = openRow(AppHost.signIn("9620000141"), 5) as AddOccupationActivity
         add.binding.etOccupation.setText("Architect")
         add.binding.etSuggestion.setText("Now an architect")
-        pick(add, add.binding.ivSelectImage)
+        takePhoto(add, add.binding.ivSelectImage)
         add.binding.btnApply.tap()
         AppHost.waitUntil { add.isFinishing }
         val sent = lastRequest(token)
@@ -102,9 +102,9 @@ class RequestsJobsTest {
         val occupation = openRow(main, 5) as AddOccupationActivity
         occupation.binding.etOccupation.setText("  ") // passes the app's check; the server answers 422, shown as its message
         occupation.binding.etSuggestion.setText("Blank")
-        pick(occupation, occupation.binding.ivSelectImage)
+        takePhoto(occupation, occupation.binding.ivSelectImage)
         occupation.binding.btnApply.tap()
-        AppHost.waitUntil { ShadowToast.getTextOfLatestToast() == "The new occupation field is required." }
+        AppHost.toast("The new occupation field is required.")
         assertFalse(occupation.isFinishing)
     }
 
