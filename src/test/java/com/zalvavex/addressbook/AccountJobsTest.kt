@@ -10,6 +10,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import android.widget.ViewAnimator
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -150,11 +151,13 @@ class AccountJobsTest {
     @Test
     fun ownProfileFromSettings() {
         val user = newUser(5)
+        addMember(user, "Ravi")
         val main = signIn(user)
         settings(main).findViewById<View>(R.id.llProfile)!!.performClick()
         val sheet = dialogWith(R.id.tvPhoneNumber)
         val name = sheet.findViewById<TextView>(R.id.tvUserName)!!
         AppHost.waitUntil { name.text.contains(user.lastName) }
+        assertEquals(0, sheet.findViewById<ViewAnimator>(R.id.viewAnimator)!!.displayedChild) // the family list, not the add-status panel
         assertEquals("+91" + user.digits, sheet.findViewById<TextView>(R.id.tvPhoneNumber)!!.text.toString())
         assertEquals(app.getString(R.string.edit_profile), sheet.findViewById<TextView>(R.id.btnSave)!!.text)
         sheet.findViewById<View>(R.id.btnSave)!!.performClick()
@@ -227,7 +230,11 @@ class AccountJobsTest {
         assertEquals("2", details(user)["user_detail"].asJsonObject["member_status"].asString)
         AppHost.waitUntil { sheet.findViewById<TextView>(R.id.tvUserName)!!.text.contains(user.lastName) }
         sheet.findViewById<View>(R.id.btnSave)!!.performClick()
-        assertTrue(AppHost.next(relation) is MainActivity)
+        // Reopened, the screen shows the saved status (married) with its wife section.
+        val again = manage(AppHost.next(relation) as MainActivity, R.id.cvStatus)
+        AppHost.waitUntil { item(again, R.id.rvStatus, 1).findViewById<View>(R.id.ivStatus)!!.isSelected &&
+            again.findViewById<RecyclerView>(R.id.rvAddDetail)!!.childCount == 2 }
+        assertFalse(item(again, R.id.rvStatus, 0).findViewById<View>(R.id.ivStatus)!!.isSelected)
     }
 
     // ---------------------------------------------------------------- settings
@@ -302,12 +309,13 @@ class AccountJobsTest {
     fun aboutFaqAndPrivacy() {
         val main = signIn(newUser(17))
         val view = settings(main)
-        for ((card, type) in listOf(R.id.cvAboutUs to AboutUsActivity::class.java, R.id.cvFAQ to FaqActivity::class.java)) {
+        for ((card, type, texts) in listOf(Triple(R.id.cvAboutUs, AboutUsActivity::class.java, R.string.about_us to R.string.aboout_us_1),
+                Triple(R.id.cvFAQ, FaqActivity::class.java, R.string.faq to R.string.faq_text))) {
             view.findViewById<View>(card)!!.performClick()
             val screen = AppHost.next(main)
             assertEquals(type, screen.javaClass)
-            assertEquals(app.getString(R.string.about_us), screen.findViewById<TextView>(R.id.tvTitle)!!.text)
-            assertEquals(app.getString(R.string.label_news), screen.findViewById<TextView>(R.id.tvNewsText)!!.text.toString())
+            assertEquals(app.getString(texts.first), screen.findViewById<TextView>(R.id.tvTitle)!!.text)
+            assertEquals(app.getString(texts.second), screen.findViewById<TextView>(R.id.tvNewsText)!!.text.toString())
         }
         view.findViewById<View>(R.id.cvPrivacyPolicy)!!.performClick()
         val privacy = AppHost.next(main) as PrivacyActivity

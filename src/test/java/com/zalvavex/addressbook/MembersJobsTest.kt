@@ -37,6 +37,7 @@ class MembersJobsTest {
         repeat(11) { newUser("96300100%02d".format(it), "Pager$it", place = false) }
         val home = home(AppHost.signIn())
         assertEquals(serverNames(listRequest(1)), names(home))
+        assertTrue(card(home, 0).findViewById<TextView>(R.id.tvUserName)!!.width > 0) // the card leaves its text room
         scrollToEnd(home)
         AppHost.waitUntil { home.mAddressAdapter.itemCount > 10 }
         assertEquals(serverNames(listRequest(1)) + serverNames(listRequest(2)), names(home))
@@ -69,8 +70,12 @@ class MembersJobsTest {
         AppHost.waitUntil { names(home) == expected }
         val again = openFilter(main)
         assertEquals("Chalala", again.findViewById<TextView>(R.id.tvVillage)!!.text.toString())
-        again.findViewById<View>(R.id.btnReset)!!.performClick()
+        again.findViewById<View>(R.id.btnApply)!!.performClick() // reopened and applied as shown: the saved picks stay
+        assertEquals(hashMapOf("villageID" to 3, "stateID" to 12, "cityID" to 1201), shadowOf(again).resultIntent.getSerializableExtra("residential_map"))
         closeFilter(main, again)
+        val third = openFilter(main)
+        third.findViewById<View>(R.id.btnReset)!!.performClick()
+        closeFilter(main, third)
         AppHost.waitUntil { names(home) == serverNames(listRequest(1)) }
     }
 

@@ -31,21 +31,32 @@ import com.zalvavex.addressbook.AppHost.tap
 class RequestsJobsTest {
 
     @Test
-    fun requestsHubRowsOpenTheirScreens() { // J39
-        val main = AppHost.signIn()
+    fun requestsHubRowsOpenTheirScreens() { // J39, and J7 from its business row
+        val user = newUser("9620000138")
+        val main = AppHost.signIn(user.digits)
         val hub = openHub(main)
         assertEquals(
             listOf("Residential Information", "Add Member", "Change Photo", "Change Relation", "Remove Member", "Add Occupation", "Add Business Id"),
             (0 until 7).map { row(hub, it).findViewById<android.widget.TextView>(R.id.tvRequest)!!.text.toString() })
         val screens = mapOf(0 to AddNewAddressActivity::class.java, 1 to AddNewMemberActivity::class.java, 2 to ChangePhotoActivity::class.java,
             3 to ChangeRelationActivity::class.java, 5 to AddOccupationActivity::class.java, 6 to AddBusinessIdActivity::class.java)
-        for ((i, screen) in screens) {
+        var screen: Activity? = null
+        for ((i, type) in screens) {
             row(hub, i).tap()
             val intent = shadowOf(main.application).nextStartedActivity
-            assertEquals(screen.name, intent.component!!.className)
-            assertEquals(1, intent.getIntExtra(if (i == 1) "USER_ID" else "userId", 0))
-            assertFalse(AppHost.start(intent).isFinishing)
+            assertEquals(type.name, intent.component!!.className)
+            assertEquals(user.id, intent.getIntExtra(if (i == 1) "USER_ID" else "userId", 0))
+            screen = AppHost.start(intent)
+            assertFalse(screen.isFinishing)
         }
+        // The business row's screen posts the business with the user's residence, then opens the status screen.
+        val business = screen as AddBusinessIdActivity
+        business.binding.etSuggestion.setText("Grocery shop")
+        AppHost.waitUntil { AppHost.pick(business.binding.cvAddOccupation, 0) }
+        business.binding.btnSubmit.tap()
+        assertTrue(AppHost.awaitNext(business) is ChangeRelationActivity)
+        val saved = api("login-check", user.token, null)["data"].asJsonObject
+        assertEquals(listOf("Grocery shop", "1"), listOf("suggestion", "occupation_id").map { saved[it].asString })
     }
 
     @Test

@@ -59,9 +59,10 @@ class FilterActivity : Hilt_FilterActivity(), View.OnClickListener {
         binding.tvVillage.text = mPrefUtils.villageName ?: ""
         binding.tvSelectedCity.text = mPrefUtils.cityName ?: ""
 
-        // Only stateId is restored from the saved map. residentMap starts empty, so it holds only
-        // ids picked on this screen.
+        // The saved map is the starting point, so Apply sends the ids of the names shown above
+        // together with this visit's picks.
         val filterResidentialMap = mPrefUtils.filterResidentialMap
+        residentMap = filterResidentialMap ?: HashMap()
         stateId = filterResidentialMap?.get("stateID") ?: 0
 
         // Only a saved MALE or FEMALE value restores a selection. Any other value leaves both

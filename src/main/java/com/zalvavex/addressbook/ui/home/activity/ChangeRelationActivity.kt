@@ -192,7 +192,11 @@ class ChangeRelationActivity : Hilt_ChangeRelationActivity(), View.OnClickListen
 
                         // Falls back to 0 when the response, its user detail or its member status
                         // is null.
+                        val shownStatus = memberPreSelectedStatus
                         memberPreSelectedStatus = if (it.data != null && it.data.userDetail != null && it.data.userDetail.memberStatus != null) it.data.userDetail.memberStatus.toInt() else 0
+                        // Only a saved status that differs from the one shown is selected, so a
+                        // refresh after adding a member keeps the status the user has picked.
+                        if (memberPreSelectedStatus != shownStatus) preSelectStatus()
 
                     }
                 }
@@ -268,7 +272,16 @@ class ChangeRelationActivity : Hilt_ChangeRelationActivity(), View.OnClickListen
         mStatusAdapter.setOnStatusItemClickListener(this)
         mRelationDetailAdapter.setOnListSizeChangeListener(this)
         mRelationDetailAdapter.setOnEditItemClickListener(this)
+        preSelectStatus()
+    }
 
+    /**
+     * Selects the user's saved status in the strip and builds its rows, as a tap on it does. A
+     * status the user's gender does not list leaves the single status selected.
+     */
+    private fun preSelectStatus() {
+        val statuses = if (gender == Gender.MALE.type) getMaleStatus(this) else if (gender == Gender.FEMALE.type) getFemaleStatus(this) else arrayListOf()
+        statuses.firstOrNull { it.status == memberPreSelectedStatus }?.let { onStatusClick(it.type!!, it.status!!) }
     }
 
     private fun showShimmer() {

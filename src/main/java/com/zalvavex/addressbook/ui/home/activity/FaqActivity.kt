@@ -28,7 +28,7 @@ class FaqActivity : Hilt_FaqActivity(), View.OnClickListener {
         setContentView(binding.root)
 
         binding.appBarBlack.setUpAppBar(
-            getString(R.string.about_us),
+            getString(R.string.faq),
             isBackVisible = true
         )
         setClick()

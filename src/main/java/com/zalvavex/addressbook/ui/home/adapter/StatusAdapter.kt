@@ -88,11 +88,12 @@ class StatusAdapter(val context: Context) :
     }
 
     /**
-     * Stores the status id to select. Rebinding all rows lets the matching one claim
-     * selectedPosition.
+     * Stores the status id to select and moves selectedPosition to its row now, so rows bound
+     * before the matching one do not keep the old highlight.
      */
     fun setSelected(id: Int) {
         status = id
+        selectedPosition = addressList.indexOfFirst { it.status == id }
         notifyDataSetChanged()
     }
 

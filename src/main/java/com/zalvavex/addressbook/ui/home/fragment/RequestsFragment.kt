@@ -14,6 +14,7 @@ import com.zalvavex.addressbook.data.response.UserListResponse
 import com.zalvavex.addressbook.databinding.FragmentRequestsBinding
 import com.zalvavex.addressbook.ui.home.activity.AddNewMemberActivity
 import com.zalvavex.addressbook.ui.home.adapter.RequestAdapter
+import com.zalvavex.addressbook.utils.AppConstant
 import com.zalvavex.addressbook.utils.ListUtils
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -137,9 +138,13 @@ class RequestsFragment : Hilt_RequestsFragment(), View.OnClickListener, RequestA
                 userId?.let {
                     RequestsFragmentDirections.actionRequestsFragmentToAddBussinessIdActivity(it)
                 }?.let {
-                    findNavController().navigate(
-                        it
-                    )
+                    // The screen posts the business together with the user's residence, which it
+                    // reads from the residential data extra.
+                    val user = mPrefUtils.getSignUpCred()?.data
+                    findNavController().navigate(it.actionId, it.arguments.apply {
+                        putSerializable(AppConstant.RESIDENTIAL_DATA, hashMapOf("village" to user?.village.orEmpty(),
+                            "address" to user?.address.orEmpty(), "city" to user?.city.orEmpty(), "state" to user?.state.orEmpty()))
+                    })
                 }
             }
         }

@@ -105,10 +105,12 @@ class ProfileBottomSheetDialog(
                 }
 
                 Status.SUCCESS -> {
+                    // Set first: hideShimmer's add-status check asks whether this is the user's
+                    // own profile.
+                    this.userDetail = it.data
                     hideShimmer()
                     hideShimmerMain()
                     if (it.data != null) {
-                        this.userDetail = it.data
                         val myUserId = mPrefUtils.getUserDetail()?.data?.userDetail?.id
                         // The cached profile is overwritten only when the requested id equals the
                         // stored one. When userId is null this is true only if the stored id is
