@@ -52,6 +52,10 @@ class ChangeRelationActivity : Hilt_ChangeRelationActivity(), View.OnClickListen
     private val statusLayoutManager: LinearLayoutManager by lazy { LinearLayoutManager(this,RecyclerView.HORIZONTAL,false) }
     private var gender:String? = null
     private var memberPreSelectedStatus: Int = 0
+    /** The strip's statuses for the user's gender (read once initView has set it); null for any other gender. */
+    private val statuses by lazy {
+        if (gender == Gender.MALE.type) getMaleStatus(this) else if (gender == Gender.FEMALE.type) getFemaleStatus(this) else null
+    }
     private var maritalType: String = MaritalStatus.SINGLE_MALE.type
     var param: MemberParam = MemberParam()
     private var memberList:ArrayList<MemberListResponse.Data>?= null
@@ -264,11 +268,7 @@ class ChangeRelationActivity : Hilt_ChangeRelationActivity(), View.OnClickListen
         binding.rvAddDetail.layoutManager = detailLayoutManager
         binding.rvAddDetail.adapter = mRelationDetailAdapter
 
-        if (gender == Gender.MALE.type) {
-            mStatusAdapter.setList(getMaleStatus(this))
-        } else if (gender == Gender.FEMALE.type) {
-            mStatusAdapter.setList(getFemaleStatus(this))
-        }
+        statuses?.let { mStatusAdapter.setList(it) }
         mStatusAdapter.setOnStatusItemClickListener(this)
         mRelationDetailAdapter.setOnListSizeChangeListener(this)
         mRelationDetailAdapter.setOnEditItemClickListener(this)
@@ -280,8 +280,7 @@ class ChangeRelationActivity : Hilt_ChangeRelationActivity(), View.OnClickListen
      * status the user's gender does not list leaves the single status selected.
      */
     private fun preSelectStatus() {
-        val statuses = if (gender == Gender.MALE.type) getMaleStatus(this) else if (gender == Gender.FEMALE.type) getFemaleStatus(this) else arrayListOf()
-        statuses.firstOrNull { it.status == memberPreSelectedStatus }?.let { onStatusClick(it.type!!, it.status!!) }
+        statuses?.firstOrNull { it.status == memberPreSelectedStatus }?.let { onStatusClick(it.type!!, it.status!!) }
     }
 
     private fun showShimmer() {
