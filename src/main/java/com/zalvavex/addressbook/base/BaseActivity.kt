@@ -164,6 +164,11 @@ open class BaseActivity : Hilt_BaseActivity() {
         )
     }
 
+    override fun onPause() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(sessionReceiver)
+        super.onPause()
+    }
+
     /**
      * Reacts only to intents carrying a "data_type" extra, and only while user data is logged in
      * and the activity is not finishing.
@@ -183,6 +188,7 @@ open class BaseActivity : Hilt_BaseActivity() {
     }
 
     fun showAuthDialog() {
+        if (authDialog?.isShowing == true) return
 
 
         authDialog = Dialog(
