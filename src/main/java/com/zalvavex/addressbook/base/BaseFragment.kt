@@ -78,8 +78,8 @@ open class BaseFragment : Hilt_BaseFragment() {
     }
 
     fun hideProgress() {
-        // Skipped while detached or hidden, so a dialog shown earlier stays up in that case.
-        if (context != null && isVisible) {
+        // Dismissed even while detached or hidden, so a dialog shown earlier does not stay up.
+        if (loadingDialog?.isShowing == true) {
             if (loadingDialog != null) if (loadingDialog!!.isShowing) loadingDialog!!.dismiss()
         }
     }
