@@ -213,6 +213,7 @@ class FilterActivity : Hilt_FilterActivity(), View.OnClickListener {
                     stateId = it.id
                     binding.tvState.text = it.name
                     binding.tvSelectedCity.text = ""
+                    residentMap.remove("cityID")
                     mPrefUtils.saveFilterResidentialMap(residentMap)
                 })
             // The city list is filtered by stateId, which is 0 when no state has been picked or
