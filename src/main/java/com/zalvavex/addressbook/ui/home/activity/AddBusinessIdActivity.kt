@@ -27,7 +27,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import id.zelory.compressor.Compressor
 import id.zelory.compressor.constraint.quality
 import java.io.File
-import kotlinx.coroutines.runBlocking
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -232,7 +233,7 @@ class AddBusinessIdActivity : Hilt_AddBusinessIdActivity(), View.OnClickListener
 
             binding.btnSubmit -> {
                 val strJsonRequest: MultipartBody.Builder = MultipartBody.Builder()
-                if (isValid()) {
+                if (isValid()) lifecycleScope.launch {
                     strJsonRequest.setType(MultipartBody.FORM);
                     // Each residential field is added only if the map holds it. In edit mode the
                     // map may be absent, and these parts are then omitted.
@@ -257,7 +258,7 @@ class AddBusinessIdActivity : Hilt_AddBusinessIdActivity(), View.OnClickListener
                         val imageFile = File(binding.ivChangePhoto.tag.toString())
                         // Each image is recompressed at quality 75 before upload, and the
                         // compressed file's name becomes the part filename.
-                        val compressedImageFile = runBlocking { Compressor.compress(this@AddBusinessIdActivity, imageFile) { quality(75) } }
+                        val compressedImageFile = Compressor.compress(this@AddBusinessIdActivity, imageFile) { quality(75) }
                         val imgFile: RequestBody =
                             compressedImageFile.asRequestBody("image/*".toMediaTypeOrNull())
                         strJsonRequest.addFormDataPart(
@@ -277,7 +278,7 @@ class AddBusinessIdActivity : Hilt_AddBusinessIdActivity(), View.OnClickListener
                         // business_image[1] and business_image[2].
                         mOtherBusinessImageAdapter.getImageList().forEachIndexed { i, s ->
                             val imageFile = File(s)
-                            val compressedImageFile = runBlocking { Compressor.compress(this@AddBusinessIdActivity, imageFile) { quality(75) } }
+                            val compressedImageFile = Compressor.compress(this@AddBusinessIdActivity, imageFile) { quality(75) }
                             val imgFile: RequestBody =
                                 compressedImageFile.asRequestBody("image/*".toMediaTypeOrNull())
                             strJsonRequest.addFormDataPart(
@@ -322,7 +323,7 @@ class AddBusinessIdActivity : Hilt_AddBusinessIdActivity(), View.OnClickListener
                     }
                     binding.cvAddOccupation.showListPopup(stringList) {
                         binding.tvOccupation.setTextWithAnimation(stringList[it])
-                        occupationList?.get(it)?.id?.let {
+                        occupationList?.filter { it.occupation != null }?.get(it)?.id?.let {
                             occupationId = it
                         }
                     }
