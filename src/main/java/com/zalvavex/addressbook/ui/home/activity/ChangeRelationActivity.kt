@@ -253,6 +253,7 @@ class ChangeRelationActivity : Hilt_ChangeRelationActivity(), View.OnClickListen
         } else if (gender == Gender.FEMALE.type) {
             param.status = MaritalStatus.SINGLE_FEMALE.status
             param.singleStatus = MaritalStatus.SINGLE_FEMALE.status
+            maritalType = MaritalStatus.SINGLE_FEMALE.type
             manageRelationType(MaritalStatus.SINGLE_FEMALE.type)
         }
         // User details are fetched only when a signed-up id is stored. The member list is
