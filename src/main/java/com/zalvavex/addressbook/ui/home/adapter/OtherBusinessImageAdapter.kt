@@ -35,13 +35,15 @@ class OtherBusinessImageAdapter(val context: Context) : RecyclerView.Adapter<Rec
                 // The position is read at click time rather than using the bound position, because
                 // earlier removals shift later rows. Removal and notification must use the same
                 // index.
-                imageList.removeAt(holder.absoluteAdapterPosition)
-                notifyItemRemoved(holder.absoluteAdapterPosition)
-            }
+                val removePosition = holder.absoluteAdapterPosition
+                if (removePosition == RecyclerView.NO_POSITION) return@setOnClickListener
+                imageList.removeAt(removePosition)
+                notifyItemRemoved(removePosition)
 
-            // The empty-list check runs only while a row is being bound.
-            if (itemCount == 0)
-                mOnEmptyListListener?.onEmptyList()
+                // The empty-list check runs after a row is removed.
+                if (itemCount == 0)
+                    mOnEmptyListListener?.onEmptyList()
+            }
 
         }
     }
