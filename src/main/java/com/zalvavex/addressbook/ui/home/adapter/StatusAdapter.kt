@@ -62,6 +62,7 @@ class StatusAdapter(val context: Context) :
                 // and the new one gains it.
                 val previousPos = selectedPosition
                 selectedPosition = holder.absoluteAdapterPosition
+                status = model.status ?: status
 
                 // The listener fires only when both type and status are non-null. The highlight
                 // moves either way.
@@ -79,7 +80,7 @@ class StatusAdapter(val context: Context) :
 
     fun setList(list: ArrayList<StatusModel>) {
         addressList = list
-        notifyItemRangeChanged(0, itemCount)
+        notifyDataSetChanged()
     }
 
     fun addList(list: ArrayList<StatusModel>) {
