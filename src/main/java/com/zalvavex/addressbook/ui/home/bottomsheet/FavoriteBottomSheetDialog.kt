@@ -105,6 +105,7 @@ class FavoriteBottomSheetDialog : Hilt_FavoriteBottomSheetDialog(), View.OnClick
                     page++
                 }
                 Status.ERROR -> {
+                    isLoading = false
                     showView(isNoData = true)
                     if (context != null) {
                         if (it.error != null) {
@@ -117,6 +118,7 @@ class FavoriteBottomSheetDialog : Hilt_FavoriteBottomSheetDialog(), View.OnClick
                     }
                 }
                 Status.EXCEPTION -> {
+                    isLoading = false
                     val error = mErrorUtils.handleErrorImage(it.error!!)
                     showView(isNoData = true, error = getString(error.error), errorImage = error.errorImage)
                 }
