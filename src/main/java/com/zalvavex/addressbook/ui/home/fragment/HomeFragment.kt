@@ -76,6 +76,7 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener, AddressAdapter.O
             if (result.resultCode == Activity.RESULT_OK) {
                 // A new filter replaces the list, so the request starts again from the first page.
                 page = 1
+                isLastPage = false
                 isFilterApplied = true
                 setUserParam()
                 param?.let { mHomeViewModel.getUserList(it) }
@@ -189,8 +190,8 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener, AddressAdapter.O
                 setUserParam()
                 Log.e("lucifer", "loadPagination: $param")
                 param?.let { mHomeViewModel.getUserList(it) }
-                // The flag is cleared in manageData(), and until then the scroll listener sends no
-                // further requests.
+                // The flag is cleared in manageData() or on an error, and until then the scroll
+                // listener sends no further requests.
                 isLoading = true
             }
 
@@ -279,6 +280,7 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener, AddressAdapter.O
 
             override fun afterTextChanged(s: Editable?) {
                 page = 1
+                isLastPage = false
                 // This debounces typing. Only the last edit within 500 ms reaches the server, and
                 // removing all callbacks works because this handler is used for nothing else.
                 handler.removeCallbacksAndMessages(null) // Cancel previous tasks
@@ -421,6 +423,8 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener, AddressAdapter.O
                 }
 
                 Status.ERROR -> {
+                    isLoading = false
+                    binding.moreProgress.loader.visibility = View.GONE
                     showNoDataMain()
                     if (it.error != null) {
                         val map = Gson().toJson(it.error)
@@ -432,6 +436,8 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener, AddressAdapter.O
                     // This assumes the EXCEPTION state always carries a Throwable. Any other value
                     // makes the cast throw.
                     val errorBean = mErrorUtils.handleErrorImage(it.error as Throwable)
+                    isLoading = false
+                    binding.moreProgress.loader.visibility = View.GONE
                     showNoDataMain()
                     binding.noDataMain.txtNoData.text = getString(errorBean.error)
                     binding.noDataMain.imgNoData.loadWithGlide(errorBean.errorImage)
