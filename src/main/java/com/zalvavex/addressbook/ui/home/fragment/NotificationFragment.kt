@@ -35,6 +35,7 @@ class NotificationFragment: Hilt_NotificationFragment() , View.OnClickListener {
     private var isLoading = false
     private var isLastPage = false
     private var lastId = 0
+    private var mHandledResource: Any? = null
 
 
     /**
@@ -151,6 +152,9 @@ class NotificationFragment: Hilt_NotificationFragment() , View.OnClickListener {
 
     private fun initObserver(){
         mHomeViewModel.notificationListNetworkState().observe(viewLifecycleOwner){ resource ->
+            // A recreated view gets the stored last result again, and the reused list already shows it.
+            if (resource === mHandledResource) return@observe
+            mHandledResource = resource
             when(resource.status){
                 Status.SUCCESS -> {
                     // Results can arrive after the fragment is detached, so they are ignored
@@ -171,10 +175,12 @@ class NotificationFragment: Hilt_NotificationFragment() , View.OnClickListener {
                     }
                 }
                 Status.ERROR -> {
+                    isLoading = false
                     showView(isNoData = true)
                     resource.error?.let { mErrorUtils.handleMapError(Gson().toJson(it)) }
                 }
                 Status.EXCEPTION ->{
+                    isLoading = false
                     val error = mErrorUtils.handleErrorImage(resource.error!!)
                     showView(isNoData = true, error = getString(error.error), errorImage =  error.errorImage)
                 }
