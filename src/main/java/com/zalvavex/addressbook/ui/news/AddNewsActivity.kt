@@ -20,7 +20,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import id.zelory.compressor.Compressor
 import id.zelory.compressor.constraint.quality
 import java.io.File
-import kotlinx.coroutines.runBlocking
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -147,9 +148,10 @@ class AddNewsActivity : Hilt_AddNewsActivity(),
                     // Each image is compressed at quality 75 before upload. Parts are named
                     // image[0], image[1], … in the adapter's list order, so two images produce two
                     // separate indexed parts.
+                    lifecycleScope.launch {
                     mNewsImageAdapter.getImageList().forEachIndexed { i, path ->
                         val photo2 = File(path)
-                        val photo: File = runBlocking { Compressor.compress(this@AddNewsActivity, photo2) { quality(75) } }
+                        val photo: File = Compressor.compress(this@AddNewsActivity, photo2) { quality(75) }
 
                         val fileBody = photo.asRequestBody("image/*".toMediaTypeOrNull())
 
@@ -157,6 +159,7 @@ class AddNewsActivity : Hilt_AddNewsActivity(),
                     }
                     val requestBody: RequestBody = formBuilder.build()
                     mNewsViewModel.createAnnouncement(requestBody)
+                    }
                 }
             }
 
