@@ -116,7 +116,7 @@ class NewsFragment : Hilt_NewsFragment(), NewsAdapter.OnNewsItemClickListener, V
     }
 
     private fun initObserver() {
-        mNewsViewModel.newsListNetworkState().observe(viewLifecycleOwner) {
+        mNewsViewModel.newsListNetworkState().observe(this) {
             when (it?.status) {
                 Status.LOADING -> {
                     showMoreProgress()
@@ -142,7 +142,11 @@ class NewsFragment : Hilt_NewsFragment(), NewsAdapter.OnNewsItemClickListener, V
                     }
                 }
                 Status.ERROR -> {
-                    showView(isNoData = true)
+                    hideMoreProgress()
+                    isLoading = false
+                    if (page == 1) {
+                        showView(isNoData = true)
+                    }
                     val error = it?.error
                     if (context != null && isVisible && error != null) {
                         // handleMapError takes a string, so the error object is serialized to JSON
@@ -152,6 +156,8 @@ class NewsFragment : Hilt_NewsFragment(), NewsAdapter.OnNewsItemClickListener, V
                     }
                 }
                 Status.EXCEPTION -> {
+                    hideMoreProgress()
+                    isLoading = false
                     val error = mErrorUtils.handleErrorImage(it?.error!! as Throwable)
                     showView(
                         isNoData = true,
