@@ -33,4 +33,7 @@ public class FaceDetector {
         }
         return Tasks.forResult(faces);
     }
+
+    public void close() {
+    }
 }

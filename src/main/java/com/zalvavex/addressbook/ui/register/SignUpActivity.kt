@@ -43,7 +43,8 @@ import id.zelory.compressor.Compressor
 import id.zelory.compressor.constraint.quality
 import java.io.File
 import java.io.IOException
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -454,10 +455,11 @@ class SignUpActivity: Hilt_SignUpActivity(), View.OnClickListener {
             }?.addOnFailureListener { e ->
                 e.printStackTrace()
                 imageLoadingDialog.dismiss()
-            }
+            }?.addOnCompleteListener { faceDetector?.close() }
 
         } catch (e: IOException) {
             e.printStackTrace()
+            faceDetector?.close()
             imageLoadingDialog.dismiss()
         }
     }
@@ -493,6 +495,7 @@ class SignUpActivity: Hilt_SignUpActivity(), View.OnClickListener {
                     )
                     requestBody.addFormDataPart("email", binding.etEmail.text?.trim().toString())
                     requestBody.addFormDataPart("qualification_id", qualificationId.toString())
+                    lifecycleScope.launch {
 
                     // A photo part is added only when a new one was picked. An edit without a new
                     // photo sends the other fields alone.
@@ -500,7 +503,7 @@ class SignUpActivity: Hilt_SignUpActivity(), View.OnClickListener {
                         val file = File(binding.ivUser.tag.toString())
                         // The picked file is recompressed at quality 75 and the compressed copy is
                         // uploaded, not the original.
-                        val compressedImageFile = runBlocking { Compressor.compress(this@SignUpActivity, file) { quality(75) } }
+                        val compressedImageFile = Compressor.compress(this@SignUpActivity, file) { quality(75) }
                         val requestFile = compressedImageFile.asRequestBody("image/*".toMediaTypeOrNull())
                         requestBody.addFormDataPart("profile", compressedImageFile.name, requestFile)
                     }
@@ -518,6 +521,7 @@ class SignUpActivity: Hilt_SignUpActivity(), View.OnClickListener {
                         mRegisterViewModel.registerUser(requestBodyFinal)
                     } else {
                         mProfileViewModel.updateProfile(requestBodyFinal)
+                    }
                     }
                 }
             }
@@ -539,12 +543,13 @@ class SignUpActivity: Hilt_SignUpActivity(), View.OnClickListener {
                         qualification.qualification?.let { qualificationNamesList.add(it) }
                     }
 
+                    val shownQualifications = qualificationList.filter { it.qualification != null }
                     binding.cvQualification.showListPopup(qualificationNamesList, R.layout.dropdown_popup_item_qualification) { position ->
                         binding.tvQualification.setTextWithAnimation(qualificationNamesList[position])
                         // A null id keeps the previously chosen qualificationId even though the
                         // label changes.
-                        if (qualificationList[position].id != null) {
-                            qualificationId = qualificationList[position].id!!.toInt()
+                        if (shownQualifications[position].id != null) {
+                            qualificationId = shownQualifications[position].id!!.toInt()
                         }
                     }
                 }
