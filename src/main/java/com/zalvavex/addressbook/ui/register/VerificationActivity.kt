@@ -48,6 +48,7 @@ class VerificationActivity : Hilt_VerificationActivity(), View.OnClickListener {
      */
     private var countDownTime: Long = 90000
     private var dialog: LoadingDialog? = null
+    private var countDownTimer: CountDownTimer? = null
 
     private val mCallBack: PhoneAuthProvider.OnVerificationStateChangedCallbacks =
         object : PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
@@ -72,6 +73,7 @@ class VerificationActivity : Hilt_VerificationActivity(), View.OnClickListener {
             }
 
             override fun onVerificationFailed(e: FirebaseException) {
+                hideProgress()
                 AddressBookApp.appInstance.showToast(e.message.toString())
             }
         }
@@ -167,7 +169,8 @@ class VerificationActivity : Hilt_VerificationActivity(), View.OnClickListener {
             getColor(this, R.color.text_hint_color),
             null
         )
-        object : CountDownTimer(countDownTime, 1000) {
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(countDownTime, 1000) {
             @SuppressLint("SetTextI18n")
             override fun onTick(millisUntilFinished: Long) {
                 // Splits the remaining time into minutes and leftover seconds. For example, 75000
@@ -233,8 +236,12 @@ class VerificationActivity : Hilt_VerificationActivity(), View.OnClickListener {
             if (task.isSuccessful) {
                 task.result?.user?.getIdToken(true)?.addOnCompleteListener { taskToken ->
                     hideProgress()
-                    mPrefUtils.saveAuthToken(taskToken.result.token)
-                    mRegisterViewModel.loginCheck()
+                    if (taskToken.isSuccessful) {
+                        mPrefUtils.saveAuthToken(taskToken.result.token)
+                        mRegisterViewModel.loginCheck()
+                    } else {
+                        AddressBookApp.appInstance.showToast(taskToken.exception?.message.toString())
+                    }
                 }
             } else {
                 hideProgress()
@@ -308,6 +315,12 @@ class VerificationActivity : Hilt_VerificationActivity(), View.OnClickListener {
                 onBackPressedDispatcher.onBackPressed()
             }
         }
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 
 }
