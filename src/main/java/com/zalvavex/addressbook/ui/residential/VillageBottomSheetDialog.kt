@@ -35,6 +35,7 @@ import com.zalvavex.addressbook.viewmodel.RegisterViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
+import net.yslibrary.android.keyboardvisibilityevent.Unregistrar
 
 @AndroidEntryPoint(BaseBottomSheetDialog::class)
 class VillageBottomSheetDialog(
@@ -54,6 +55,8 @@ class VillageBottomSheetDialog(
     private var stateList: ArrayList<StateListResponse.Data.State>? = null
 
     private var mOnItemClickListener: OnItemClickListener? = null
+
+    private var keyboardUnregistrar: Unregistrar? = null
 
     /**
      * A single LayoutManager instance, since a LayoutManager can be attached to only one
@@ -377,7 +380,7 @@ class VillageBottomSheetDialog(
     }
 
     private fun initView() {
-        KeyboardVisibilityEvent.setEventListener(requireActivity()) { isOpen: Boolean ->
+        keyboardUnregistrar = KeyboardVisibilityEvent.registerEventListener(requireActivity()) { isOpen: Boolean ->
             if (dialog != null && dialog!!.isShowing) {
                 if (isOpen) {
                     (dialog as BottomSheetDialog).behavior.state = BottomSheetBehavior.STATE_EXPANDED
@@ -591,6 +594,12 @@ class VillageBottomSheetDialog(
 
     fun setOnItemClickListener(listener: OnItemClickListener) {
         mOnItemClickListener = listener
+    }
+
+    override fun onDestroyView() {
+        keyboardUnregistrar?.unregister()
+        keyboardUnregistrar = null
+        super.onDestroyView()
     }
 
     /**
