@@ -692,6 +692,7 @@ fun String.saveImageToCache(context: Context, doAfter: (() -> Unit)? = null) {
             }
         }
     }
+    doAfter?.invoke()
 }
 
 var imageCrossFadeSmall = 300
