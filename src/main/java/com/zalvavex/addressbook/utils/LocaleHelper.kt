@@ -18,7 +18,7 @@ class LocaleHelper @Inject constructor(val mPrefUtils: PrefUtils) {
     }
 
     fun onAttach(context: Context, defaultLanguage: String): Context? {
-        return setLocale(context, mPrefUtils.appLanguage)
+        return setLocale(context, mPrefUtils.appLanguage ?: defaultLanguage)
     }
 
     fun getLanguage(): String? {
