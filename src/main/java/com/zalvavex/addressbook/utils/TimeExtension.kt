@@ -72,8 +72,7 @@ fun String.getAge(dateFormat: String): Int {
     dob.time = date!!
     val today = Calendar.getInstance()
     var age = today.get(Calendar.YEAR) - dob.get(Calendar.YEAR)
-    if (today.get(Calendar.DAY_OF_MONTH) < dob.get(Calendar.DAY_OF_MONTH)) age--
-    age += 1
+    if (today.get(Calendar.MONTH) < dob.get(Calendar.MONTH) || (today.get(Calendar.MONTH) == dob.get(Calendar.MONTH) && today.get(Calendar.DAY_OF_MONTH) < dob.get(Calendar.DAY_OF_MONTH))) age--
     return age
 }
 
@@ -321,8 +320,8 @@ fun getTimeDifference(
     // Whole days are split off, so hours are only the remainder. 90,000,000 ms gives 1 day, then 1
     // hour.
     val diffDays = (diff / (24 * 60 * 60 * 1000)).toInt()
-    val diffHours = ((diff - diffDays * 24 * 60 * 60 * 1000) / (60 * 60 * 1000)).toInt()
-    val diffMinutes = ((diff - diffDays * 24 * 60 * 60 * 1000 - diffHours * 60 * 60 * 1000) / (60 * 1000)).toInt()
+    val diffHours = ((diff - diffDays * 24L * 60 * 60 * 1000) / (60 * 60 * 1000)).toInt()
+    val diffMinutes = ((diff - diffDays * 24L * 60 * 60 * 1000 - diffHours * 60 * 60 * 1000) / (60 * 1000)).toInt()
     val diffSeconds = ((diff / 1000) % 60).toInt()
 
     var diffHoursString = "$diffHours"
