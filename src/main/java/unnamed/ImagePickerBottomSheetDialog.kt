@@ -40,6 +40,7 @@ class ImagePickerBottomSheetDialog : BottomSheetDialogFragment(), View.OnClickLi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
+        cameraFile = savedInstanceState?.getString("camera_file")?.let { File(it) }
         // Both launchers must be registered before the fragment is started.
         cameraLauncher = registerForActivityResult(ActivityResultContracts.TakePicture()) { isSaved ->
             if (isSaved) {
@@ -60,6 +61,11 @@ class ImagePickerBottomSheetDialog : BottomSheetDialogFragment(), View.OnClickLi
     ): View {
         binding = ImageDialogBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        cameraFile?.let { outState.putString("camera_file", it.path) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
