@@ -459,7 +459,7 @@ class RelationDetailBottomSheetDialog(
                 binding.cvQualification.showListPopup(qualifications,
                     R.layout.dropdown_popup_item_qualification, onItemClick = { index ->
                         binding.tvQualification.setTextWithAnimation(qualifications[index])
-                        qualificationList[index].id?.let {
+                        qualificationList.filter { it.qualification != null }[index].id?.let {
                             qualificationId = it
                         }
                     })
