@@ -48,6 +48,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.LocalDate
+import java.time.Period
 import java.util.Locale
 
 /** Family members (J9–J11), own profile and its edits (J27–J32), Settings (J33–J38), push messages. */
@@ -82,9 +84,11 @@ class AccountJobsTest {
     @Test
     fun editFamilyMember() {
         val user = newUser(2)
-        addMember(user, "Raju")
+        addMember(user, "Raju", birthdate = "1995-02-01")
         val relation = manage(signIn(user), R.id.cvStatus)
         val row = memberRow(relation)
+        val age = Period.between(LocalDate.of(1995, 2, 1), LocalDate.now()).years // whole years lived, not the calendar years touched
+        assertEquals("$age", row.findViewById<TextView>(R.id.tvAge)!!.text.toString())
         row.findViewById<View>(R.id.ivEdit)!!.performClick()
         val sheet = dialogWith(R.id.etFirstName)
         val name = sheet.findViewById<EditText>(R.id.etFirstName)!!
@@ -94,6 +98,14 @@ class AccountJobsTest {
         sheet.findViewById<View>(R.id.btnApply)!!.performClick()
         toast("Member updated successfully")
         assertEquals("Rajesh", members(user).single().asJsonObject["name"].asString)
+    }
+
+    @Test
+    fun femaleSingleUserSeesHerSiblings() { // J9: the rows are rebuilt for her single status when the members arrive
+        val user = newUser(18, gender = "female")
+        addMember(user, "Raju")
+        val row = memberRow(manage(signIn(user), R.id.cvStatus))
+        assertEquals("Raju", row.findViewById<TextView>(R.id.tvUserName)!!.text.toString())
     }
 
     @Test
@@ -366,7 +378,7 @@ class AccountJobsTest {
     // ---------------------------------------------------------------- helpers
 
     /** A user registered over plain HTTP (profile, address and business), to sign in with through the app. */
-    private fun newUser(n: Int) = AppHost.newUser("96100%05d".format(n), last = "Tester$n").also {
+    private fun newUser(n: Int, gender: String = "male") = AppHost.newUser("96100%05d".format(n), last = "Tester$n", gender = gender).also {
         call("user-update", it.token, form("occupation_id" to "2", "suggestion" to "Tea stall"))
     }
 

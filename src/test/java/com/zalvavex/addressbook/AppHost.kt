@@ -163,9 +163,9 @@ object AppHost {
     class User(val digits: String, val id: Int, val token: String, val lastName: String)
 
     /** A user registered over plain HTTP with a `phone:` token; with [place], living where seed user 1 lives (so sign-in leads home). */
-    fun newUser(digits: String, first: String = "Asha", last: String = "Tester", place: Boolean = true): User {
+    fun newUser(digits: String, first: String = "Asha", last: String = "Tester", place: Boolean = true, gender: String = "male"): User {
         val profile = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("first_name", first).addFormDataPart("last_name", last)
-            .addFormDataPart("birth_date", "1990-05-01").addFormDataPart("gender", "male").addFormDataPart("qualification_id", "2")
+            .addFormDataPart("birth_date", "1990-05-01").addFormDataPart("gender", gender).addFormDataPart("qualification_id", "2")
             .addFormDataPart("profile", "profile.png", picture().asRequestBody()).build()
         val data = api("registers", "phone:+91$digits", profile)["data"].asJsonObject
         val user = User(digits, data["id"].asInt, data["token"].asString, last)
@@ -173,8 +173,8 @@ object AppHost {
         return user
     }
 
-    fun addMember(user: User, name: String, type: String = "sibling") {
+    fun addMember(user: User, name: String, type: String = "sibling", birthdate: String = "1995-02-03") {
         api("create-member", user.token, form("name" to name, "member_type" to type, "relation" to (if (type == "sibling") "Brother" else type),
-            "member_gender" to (if (type == "wife") "female" else "male"), "member_qualification_id" to "3", "member_birthdate" to "1995-02-03"))
+            "member_gender" to (if (type == "wife") "female" else "male"), "member_qualification_id" to "3", "member_birthdate" to birthdate))
     }
 }

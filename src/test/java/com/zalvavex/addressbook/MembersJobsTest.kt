@@ -80,6 +80,18 @@ class MembersJobsTest {
     }
 
     @Test
+    fun changingTheStateDropsItsCity() { // J14: a city of the state picked before is not applied
+        val main = AppHost.signIn()
+        home(main)
+        val filter = openFilter(main)
+        pick(filter, R.id.cvState, "Gujarat")
+        pick(filter, R.id.cvCity, "Ahmedabad")
+        pick(filter, R.id.cvState, "Maharashtra")
+        filter.findViewById<View>(R.id.btnApply)!!.performClick()
+        assertEquals(hashMapOf("stateID" to 22), shadowOf(filter).resultIntent.getSerializableExtra("residential_map"))
+    }
+
+    @Test
     fun markAndUnmarkFavourite() { // J15
         val me = newUser("9630015001", "Fan")
         val home = home(AppHost.signIn(me.digits))
