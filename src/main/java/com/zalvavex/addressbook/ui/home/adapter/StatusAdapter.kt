@@ -42,7 +42,6 @@ class StatusAdapter(val context: Context) :
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val model = addressList[position]
         if (holder is ViewHolder) {
-            val holder = holder as ViewHolder
             holder.binding.ivStatus.loadWithGlide(model.image)
 
             holder.binding.tvStatus.text = model.statusTitle

@@ -27,7 +27,6 @@ class ViewPagerHomeAdapter(val context: Context) : RecyclerView.Adapter<Recycler
         // pn.image is a list, and only its first entry is shown.
         val pn = itemList[position]
         if(holder is ViewHolder){
-            val holder = holder as ViewHolder
             // A null or empty image list shows the logo instead. The logo is also passed as the
             // placeholder for the remote image.
             if(!pn.image.isNullOrEmpty()){
