@@ -52,7 +52,7 @@ import java.time.LocalDate
 import java.time.Period
 import java.util.Locale
 
-/** Family members (J9–J11), own profile and its edits (J27–J32), Settings (J33–J38), push messages. */
+/** Family members, own profile and its edits, Settings, push messages. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -101,7 +101,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun femaleSingleUserSeesHerSiblings() { // J9: the rows are rebuilt for her single status when the members arrive
+    fun femaleSingleUserSeesHerSiblings() { // the rows are rebuilt for her single status when the members arrive
         val user = newUser(18, gender = "female")
         addMember(user, "Raju")
         val row = memberRow(manage(signIn(user), R.id.cvStatus))

@@ -114,7 +114,7 @@ class DataLayerTest {
         assertFalse(prefs.isLoggedInUserData())
     }
 
-    /** Issue 7: NetworkModule's API signs up a new phone, checks its login and lists its members. */
+    /** NetworkModule's API signs up a new phone, checks its login and lists its members. */
     @Test
     fun apiSignsUpLogsInAndListsMembers() {
         val screen = screen()

@@ -28,12 +28,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.AddressBookServer
 
-/** The members jobs J12–J19 on the Home tab, as a signed-in user reaches them. */
+/** The members jobs on the Home tab, as a signed-in user reaches them. */
 @RunWith(RobolectricTestRunner::class)
 class MembersJobsTest {
 
     @Test
-    fun browseMembersWithPagingAndRefresh() { // J12
+    fun browseMembersWithPagingAndRefresh() {
         repeat(11) { newUser("96300100%02d".format(it), "Pager$it", place = false) }
         val home = home(AppHost.signIn())
         assertEquals(serverNames(listRequest(1)), names(home))
@@ -47,14 +47,14 @@ class MembersJobsTest {
     }
 
     @Test
-    fun searchMembersByName() { // J13
+    fun searchMembersByName() {
         val home = home(AppHost.signIn())
         search(home, "Meena")
         AppHost.waitUntil { names(home) == listOf("Meena") }
     }
 
     @Test
-    fun filterMembersAndClearTheFilter() { // J14
+    fun filterMembersAndClearTheFilter() {
         val main = AppHost.signIn()
         val home = home(main)
         val filter = openFilter(main)
@@ -80,7 +80,7 @@ class MembersJobsTest {
     }
 
     @Test
-    fun changingTheStateDropsItsCity() { // J14: a city of the state picked before is not applied
+    fun changingTheStateDropsItsCity() { // a city of the state picked before is not applied
         val main = AppHost.signIn()
         home(main)
         val filter = openFilter(main)
@@ -92,7 +92,7 @@ class MembersJobsTest {
     }
 
     @Test
-    fun markAndUnmarkFavourite() { // J15
+    fun markAndUnmarkFavourite() {
         val me = newUser("9630015001", "Fan")
         val home = home(AppHost.signIn(me.digits))
         val name = names(home)[0]
@@ -105,7 +105,7 @@ class MembersJobsTest {
     }
 
     @Test
-    fun favouritesList() { // J16
+    fun favouritesList() {
         val me = newUser("9630016001", "Keeper")
         call("user-favorite?favorite_id=2", me.token, FormBody.Builder().build())
         val main = AppHost.signIn(me.digits) as FragmentActivity
@@ -120,7 +120,7 @@ class MembersJobsTest {
     }
 
     @Test
-    fun memberProfile() { // J17
+    fun memberProfile() {
         val profile = openProfile(newUser("9630017001", "Profila", member = "Rani Profila"))
         val view = profile.requireView()
         assertEquals("Profila Tester", view.findViewById<TextView>(R.id.tvUserName)!!.text.toString())
@@ -132,7 +132,7 @@ class MembersJobsTest {
     }
 
     @Test
-    fun reportMember() { // J18
+    fun reportMember() {
         val profile = openProfile(newUser("9630018001", "Reported"))
         profile.requireView().findViewById<View>(R.id.ivReport)!!.performClick()
         val report = shown(profile.childFragmentManager, "REPORT")
@@ -144,7 +144,7 @@ class MembersJobsTest {
     }
 
     @Test
-    fun popularNewsAndSeeAll() { // J19
+    fun popularNewsAndSeeAll() {
         val main = AppHost.signIn() as MainActivity
         val home = home(main)
         val pager = home.binding.viewPagerNews.getChildAt(0) as RecyclerView
@@ -161,7 +161,7 @@ class MembersJobsTest {
     // ---------------------------------------------------------------- rules and errors
 
     @Test
-    fun searchRules() { // J13: short query sends nothing, no match shows the empty state, clearing restores
+    fun searchRules() { // short query sends nothing, no match shows the empty state, clearing restores
         val home = home(AppHost.signIn())
         val all = names(home)
         search(home, "Me")
@@ -173,7 +173,7 @@ class MembersJobsTest {
     }
 
     @Test
-    fun lastPageStopsLoading() { // J12: an empty page ends paging; scrolling further loads nothing
+    fun lastPageStopsLoading() { // an empty page ends paging; scrolling further loads nothing
         repeat(11) { newUser("96300200%02d".format(it), "Omega", place = false) }
         val home = home(AppHost.signIn())
         search(home, "Omega")

@@ -33,12 +33,12 @@ import com.zalvavex.addressbook.AppHost.takePhoto
 import com.zalvavex.addressbook.AppHost.tap
 import java.time.Duration
 
-/** The news jobs J20–J26 as a signed-in user reaches them from the app's tabs. */
+/** The news jobs as a signed-in user reaches them from the app's tabs. */
 @RunWith(RobolectricTestRunner::class)
 class NewsJobsTest {
 
     @Test
-    fun browseNewsWithPaging() { // J20
+    fun browseNewsWithPaging() {
         val token = newUser("9620000020").token
         repeat(11 - serverNews().size) { api("create-announcement", token, form("title" to "Paging $it")) }
         val list = newsTab(AppHost.signIn()).binding.rvAddress
@@ -49,7 +49,7 @@ class NewsJobsTest {
     }
 
     @Test
-    fun readNewsWithPicturesFullScreen() { // J21
+    fun readNewsWithPicturesFullScreen() {
         val detail = openNews("Picture news 21", 2)
         assertEquals("Picture news 21", detail.binding.tvNewsTitle.text.toString())
         assertEquals("About Picture news 21", detail.binding.tvNewsText.text.toString())
@@ -63,7 +63,7 @@ class NewsJobsTest {
     }
 
     @Test
-    fun shareNews() { // J22
+    fun shareNews() {
         val detail = openNews("Shared news 22", 1)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         detail.binding.appBarBlack.ivShare.tap()
@@ -77,7 +77,7 @@ class NewsJobsTest {
     }
 
     @Test
-    fun reportNews() { // J23
+    fun reportNews() {
         val detail = openNews("Reported news 23", 0)
         detail.binding.appBarBlack.ivReport.tap()
         val sheet = shown(detail.supportFragmentManager, "REPORT")
@@ -89,7 +89,7 @@ class NewsJobsTest {
     }
 
     @Test
-    fun acceptPostingTerms() { // J24
+    fun acceptPostingTerms() {
         val news = newsTab(AppHost.signIn())
         news.binding.appbar.ivAdd.tap()
         val terms = shown(news.childFragmentManager, "TERMS")
@@ -106,7 +106,7 @@ class NewsJobsTest {
     }
 
     @Test
-    fun postNewsWithPictures() { // J25
+    fun postNewsWithPictures() {
         val token = newUser("9620000025").token
         val add = openAddNews(AppHost.signIn("9620000025"))
         add.binding.etTitle.setText("Posted news 25")
@@ -125,7 +125,7 @@ class NewsJobsTest {
     }
 
     @Test
-    fun notifications() { // J26
+    fun notifications() {
         val main = AppHost.signIn()
         main.findViewById<View>(R.id.ivNotification)!!.tap()
         AppHost.waitUntil { shown(main) is NotificationFragment }

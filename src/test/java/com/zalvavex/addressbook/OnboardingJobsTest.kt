@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** The jobs of a first start: language, welcome, login, guest, sign-up and the onboarding steps (J1-J8). */
+/** The jobs of a first start: language, welcome, login, guest, sign-up and the onboarding steps. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OnboardingJobsTest {
@@ -49,7 +49,7 @@ class OnboardingJobsTest {
     private val prefs get() = app.getSharedPreferences(AppConstant.PREF_KEY, Context.MODE_PRIVATE)
 
     @Test
-    fun firstLaunchLanguageChoice() { // J1
+    fun firstLaunchLanguageChoice() {
         val splash = AppHost.launch() as AppCompatActivity
         AppHost.waitUntil { splash.supportFragmentManager.findFragmentByTag("select_language")?.isResumed == true }
         val sheet = splash.supportFragmentManager.findFragmentByTag("select_language")!!.requireView()
@@ -60,7 +60,7 @@ class OnboardingJobsTest {
     }
 
     @Test
-    fun welcomeScreen() { // J2
+    fun welcomeScreen() {
         val welcome = welcome()
         val pager = welcome.findViewById<ViewPager2>(R.id.vpWelcome)!!
         assertEquals(4, pager.adapter!!.itemCount)
@@ -72,7 +72,7 @@ class OnboardingJobsTest {
     }
 
     @Test
-    fun phoneLoginWithCode() { // J3
+    fun phoneLoginWithCode() {
         val welcome = welcome()
         welcome.findViewById<View>(R.id.btnLogin)!!.performClick()
         val login = AppHost.next(welcome) as LoginActivity
@@ -93,7 +93,7 @@ class OnboardingJobsTest {
     }
 
     @Test
-    fun continueAsGuest() { // J4
+    fun continueAsGuest() {
         val welcome = welcome()
         welcome.findViewById<View>(R.id.btnLogin)!!.performClick()
         val login = AppHost.next(welcome)
@@ -105,7 +105,7 @@ class OnboardingJobsTest {
     }
 
     @Test
-    fun signUpWithPhotoFaceCheckQualificationAndBirthDate() { // J5
+    fun signUpWithPhotoFaceCheckQualificationAndBirthDate() {
         val digits = newUser(2, register = false)
         val signUp = AppHost.signIn(digits) as SignUpActivity
         val photo = signUp.findViewById<View>(R.id.ivUser)!!
@@ -132,7 +132,7 @@ class OnboardingJobsTest {
     }
 
     @Test
-    fun onboardingAddress() { // J6
+    fun onboardingAddress() {
         val digits = newUser(3)
         val address = AppHost.signIn(digits) as AddNewAddressActivity
         pickPlace(address, R.id.cvVillage, "Chalala")
@@ -146,7 +146,7 @@ class OnboardingJobsTest {
     }
 
     @Test
-    fun onboardingStatusAndBusiness() { // J8, and J7 from the profile sheet the status step opens
+    fun onboardingStatusAndBusiness() { // and the business details from the profile sheet the status step opens
         val digits = newUser(4, address = true)
         // Started as SignUp starts it for a user with an address and no status.
         val relation = AppHost.start(Intent(AppHost.signIn(digits), ChangeRelationActivity::class.java))

@@ -26,12 +26,12 @@ import com.zalvavex.addressbook.AppHost.shown
 import com.zalvavex.addressbook.AppHost.takePhoto
 import com.zalvavex.addressbook.AppHost.tap
 
-/** The requests hub (J39) from Settings and the requests its rows send (J40, J41). */
+/** The requests hub from Settings and the requests its rows send. */
 @RunWith(RobolectricTestRunner::class)
 class RequestsJobsTest {
 
     @Test
-    fun requestsHubRowsOpenTheirScreens() { // J39, and J7 from its business row
+    fun requestsHubRowsOpenTheirScreens() { // and the business details from its business row
         val user = newUser("9620000138")
         val main = AppHost.signIn(user.digits)
         val hub = openHub(main)
@@ -60,7 +60,7 @@ class RequestsJobsTest {
     }
 
     @Test
-    fun addMemberRequest() { // J39: add member
+    fun addMemberRequest() { // add member
         val token = newUser("9620000139").token
         val add = openRow(AppHost.signIn("9620000139"), 1) as AddNewMemberActivity
         AppHost.waitUntil { add.binding.etRelation.adapter != null }
@@ -75,7 +75,7 @@ class RequestsJobsTest {
     }
 
     @Test
-    fun changePhotoRequest() { // J40
+    fun changePhotoRequest() {
         val token = newUser("9620000140").token
         val change = openRow(AppHost.signIn("9620000140"), 2) as ChangePhotoActivity
         takePhoto(change, change.binding.ivChangePhoto)
@@ -90,7 +90,7 @@ class RequestsJobsTest {
     }
 
     @Test
-    fun addOccupationRequest() { // J41
+    fun addOccupationRequest() {
         val token = newUser("9620000141").token
         val add = openRow(AppHost.signIn("9620000141"), 5) as AddOccupationActivity
         add.binding.etOccupation.setText("Architect")
