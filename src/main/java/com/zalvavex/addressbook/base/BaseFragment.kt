@@ -79,9 +79,7 @@ open class BaseFragment : Hilt_BaseFragment() {
 
     fun hideProgress() {
         // Dismissed even while detached or hidden, so a dialog shown earlier does not stay up.
-        if (loadingDialog?.isShowing == true) {
-            if (loadingDialog != null) if (loadingDialog!!.isShowing) loadingDialog!!.dismiss()
-        }
+        if (loadingDialog != null) if (loadingDialog!!.isShowing) loadingDialog!!.dismiss()
     }
 
     fun AppbarLayoutBinding.setUpAppBar(
