@@ -40,6 +40,8 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.io.FilterInputStream
+import java.io.IOException
 
 /** The jobs of a first start: language, welcome, login, guest, sign-up and the onboarding steps. */
 @RunWith(RobolectricTestRunner::class)
@@ -112,7 +114,13 @@ class OnboardingJobsTest {
         pickPhoto(signUp, picture(1))
         AppHost.toast(app.getString(R.string.please_select_photo_with_your_face_visible))
         assertNull(photo.tag)
-        pickPhoto(signUp, picture(2))
+        val face = picture(2) // from a provider whose stream reports nothing available, as a pipe does
+        shadowOf(app.contentResolver).registerInputStream(FileProvider.getUriForFile(app, "com.zalvavex.addressbook.provider", face),
+            object : FilterInputStream(face.inputStream()) {
+                override fun available() = 0
+                override fun read(b: ByteArray, off: Int, len: Int) = if (len == 0) throw IOException("an empty buffer never fills") else super.read(b, off, len)
+            })
+        pickPhoto(signUp, face)
         AppHost.waitUntil { photo.tag != null }
         signUp.findViewById<EditText>(R.id.etFirstName)!!.setText("Nisha")
         signUp.findViewById<EditText>(R.id.etLastName)!!.setText("Joshi")

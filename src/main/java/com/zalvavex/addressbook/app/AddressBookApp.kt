@@ -83,8 +83,9 @@ class AddressBookApp : Hilt_AddressBookApp() {
             val bytesAvailable = inputStream.available()
 
             // The buffer is the smaller of available() and 1 MiB. For example, 300 KB available
-            // gives a 300 KB buffer, and 5 MB available gives 1,048,576 bytes.
-            val bufferSize = Math.min(bytesAvailable, maxBufferSize)
+            // gives a 300 KB buffer, and 5 MB available gives 1,048,576 bytes. A stream that reports
+            // nothing available gets 1 MiB, since an empty buffer would read nothing forever.
+            val bufferSize = if (bytesAvailable > 0) Math.min(bytesAvailable, maxBufferSize) else maxBufferSize
             val buffers = ByteArray(bufferSize)
             while (inputStream.read(buffers).also { read = it } != -1) {
                 outputStream.write(buffers, 0, read)
