@@ -155,11 +155,10 @@ class RelationDetailAdapter(val context: AppCompatActivity) : RecyclerView.Adapt
     }
 
     fun setList(list: ArrayList<RelationDetailModel>, status: Int) {
-        // The diff is computed before the old list is cleared. The callback holds that same list,
-        // so clearing first would make every new row look like an insert.
+        // The diff compares the old list with the new one. The old list is left as it was, since
+        // the caller may still hold it, or pass it in again.
         val diffCallback = DiffCallback(detailList, list)
         val diffResult = DiffUtil.calculateDiff(diffCallback)
-        detailList.clear()
         // The caller's list is kept by reference from here on.
         detailList = list
         diffResult.dispatchUpdatesTo(this)
