@@ -13,6 +13,7 @@ import android.widget.TextView
 import android.widget.ViewAnimator
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonParser
@@ -156,6 +157,23 @@ class AccountJobsTest {
         relation.findViewById<RecyclerView>(R.id.rvAddDetail)!!.getChildAt(0).findViewById<View>(R.id.btnAdd)!!.performClick()
         assertEquals(app.getString(R.string.you_cant_add_more_spouse), ShadowToast.getTextOfLatestToast())
         assertNull((relation as ChangeRelationActivity).supportFragmentManager.findFragmentByTag("relation_detail"))
+    }
+
+    @Test
+    fun sheetsCloseWhenTheirScreenIsRecreated() { // the system makes them again with no arguments and no listener
+        val user = newUser(19)
+        val relation = manage(signIn(user), R.id.cvStatus)
+        item(relation, R.id.rvStatus, 1).findViewById<View>(R.id.ivStatus)!!.performClick()
+        val sections = relation.findViewById<RecyclerView>(R.id.rvAddDetail)!!
+        AppHost.waitUntil { sections.childCount == 2 }
+        sections.getChildAt(0).findViewById<View>(R.id.btnAdd)!!.performClick()
+        closedWhenRecreated(relation, "relation_detail")
+        val main = signIn(user)
+        settings(main).findViewById<View>(R.id.llProfile)!!.performClick()
+        closedWhenRecreated(main, "profile_detail")
+        val address = manage(signIn(user), R.id.cvResident)
+        address.findViewById<View>(R.id.cvVillage)!!.performClick()
+        closedWhenRecreated(address, "resident")
     }
 
     // ---------------------------------------------------------------- own profile
@@ -422,6 +440,12 @@ class AccountJobsTest {
         val sections = relation.findViewById<RecyclerView>(R.id.rvAddDetail)!!
         AppHost.waitUntil { sections.getChildAt(0)?.findViewById<RecyclerView>(R.id.rvDetail)?.childCount == 1 }
         return sections.getChildAt(0).findViewById<RecyclerView>(R.id.rvDetail)!!.getChildAt(0)
+    }
+
+    private fun closedWhenRecreated(screen: Activity, tag: String) {
+        AppHost.shown((screen as FragmentActivity).supportFragmentManager, tag)
+        val again = AppHost.recreate(screen) as FragmentActivity
+        AppHost.waitUntil { again.supportFragmentManager.findFragmentByTag(tag) == null }
     }
 
     /** The last dialog on screen that holds the view [id]. */

@@ -27,11 +27,13 @@ import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import stubs.server.AddressBookServer
 import java.awt.image.BufferedImage
 import java.io.File
 import java.time.Duration
+import java.util.WeakHashMap
 import javax.imageio.ImageIO
 
 /**
@@ -58,8 +60,13 @@ object AppHost {
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup().also { controllers[it.get()] = it }.get()
     }
+
+    private val controllers = WeakHashMap<Activity, ActivityController<out Activity>>()
+
+    /** [activity] destroyed and made again from its saved state, as the system does when the device turns. */
+    fun recreate(activity: Activity): Activity = controllers.getValue(activity).recreate().get()
 
     /** The activity that [from] started last, created as the system would. */
     fun next(from: Activity): Activity =

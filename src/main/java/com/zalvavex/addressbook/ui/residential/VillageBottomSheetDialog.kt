@@ -39,7 +39,7 @@ import net.yslibrary.android.keyboardvisibilityevent.Unregistrar
 
 @AndroidEntryPoint(BaseBottomSheetDialog::class)
 class VillageBottomSheetDialog(
-    val resident: Resident,
+    val resident: Resident = Resident.VILLAGE,
     val stateId: Int = 0,
     val isFilter: Int = isFilterFalse()
 ) : Hilt_VillageBottomSheetDialog(), View.OnClickListener,
@@ -84,6 +84,9 @@ class VillageBottomSheetDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The system recreates a sheet through the no-argument constructor, with default arguments
+        // and no listener, so a recreated sheet is closed; the user opens it again.
+        if (savedInstanceState != null) dismiss()
         // The style must be set in onCreate, before the dialog is built, or the custom
         // bottom-sheet theme is not applied.
         setStyle(DialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)

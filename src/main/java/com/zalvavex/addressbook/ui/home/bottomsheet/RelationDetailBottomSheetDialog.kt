@@ -43,8 +43,8 @@ import okhttp3.RequestBody.Companion.asRequestBody
  */
 @AndroidEntryPoint(BaseBottomSheetDialog::class)
 class RelationDetailBottomSheetDialog(
-    val relation: String,
-    private val userStatus: Int,
+    val relation: String = "",
+    private val userStatus: Int = 0,
     private val memberDetail: MemberListResponse.Data? = null,
     private val isEditMode: Boolean = false,
 ) : Hilt_RelationDetailBottomSheetDialog(), View.OnClickListener {
@@ -64,6 +64,9 @@ class RelationDetailBottomSheetDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The system recreates a sheet through the no-argument constructor, with default arguments
+        // and no listener, so a recreated sheet is closed; the user opens it again.
+        if (savedInstanceState != null) dismiss()
         // The style has to be set here, before onCreateDialog builds the dialog, or the custom
         // bottom sheet theme is not applied.
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)

@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint(BaseBottomSheet::class)
 class ProfileBottomSheetDialog(
     private val mode: Int = ProfileMode.VIEW_ONLY.mode,
-    val userId: Int?,
+    val userId: Int? = null,
 ) : Hilt_ProfileBottomSheetDialog(), View.OnClickListener {
 
     private lateinit var binding: LayoutProfileBottomSheetBinding
@@ -72,6 +72,9 @@ class ProfileBottomSheetDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The system recreates a sheet through the no-argument constructor, with default arguments
+        // and no listener, so a recreated sheet is closed; the user opens it again.
+        if (savedInstanceState != null) dismiss()
         setStyle(DialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
     }
 
