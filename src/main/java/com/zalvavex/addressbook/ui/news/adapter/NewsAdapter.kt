@@ -28,10 +28,11 @@ class NewsAdapter(
         if (holder is ViewHolder) {
             val binding = holder.binding
 
-            // No images hides both image layouts; the title's visibility is left as it was.
+            // No images hides both image layouts and shows the title, as a new row does.
             if (obj.image.isNullOrEmpty()) {
                 binding.rlNewsImage.visibility = View.GONE
                 binding.ivNewsBig.visibility = View.GONE
+                binding.tvTitle.visibility = View.VISIBLE
             } else {
                 // A single image or a missing title uses the large image; otherwise the thumbnail layout
                 if (obj.image.size == 1 || obj.title.isNullOrBlank()) {
@@ -43,6 +44,7 @@ class NewsAdapter(
                 } else if (obj.image.size > 1) {
                     binding.rlNewsImage.visibility = View.VISIBLE
                     binding.ivNewsBig.visibility = View.GONE
+                    binding.tvTitle.visibility = View.VISIBLE
                     binding.ivNews.loadWithGlide(obj.image[0], R.drawable.ic_image_placeholder)
                 }
             }
@@ -96,7 +98,7 @@ class NewsAdapter(
 
     fun addList(list: ArrayList<NewsListResponse.Data>) {
         newsList.addAll(list)
-        notifyItemInserted(itemCount)
+        notifyItemRangeInserted(itemCount - list.size, list.size)
     }
 
     fun setOnItemClickListener(listener: OnNewsItemClickListener) {
