@@ -57,7 +57,7 @@ class WelcomeViewPagerAdapter(val context: Context) :
      */
     fun setList(list:ArrayList<WelcomeTextModel>) {
         textList = list
-        notifyItemRangeChanged(0, itemCount)
+        notifyDataSetChanged()
     }
 
 
