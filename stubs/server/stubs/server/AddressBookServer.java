@@ -29,6 +29,8 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -78,6 +80,7 @@ public final class AddressBookServer {
     private final String url;
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private final Map<String, Route> routes = new HashMap<>();
+    private final Set<String> failNext = ConcurrentHashMap.newKeySet();
 
     private AddressBookServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -144,6 +147,9 @@ public final class AddressBookServer {
         }
     }
 
+    /** Lets tests have the next request to {@code endpoint} fail, as a busy server answers it: 422 with a message. */
+    public void failNext(String endpoint) { failNext.add(API + endpoint); }
+
     // ---------------------------------------------------------------- routing
 
     private void routes() {
@@ -208,6 +214,7 @@ public final class AddressBookServer {
             if (route == null) { send(ex, 404, msg("Not found")); return; }
             if (!route.method().equals(ex.getRequestMethod())) { send(ex, 405, msg("Method not allowed")); return; }
             try {
+                if (failNext.remove(path)) throw new Fail(422, "The server is busy, please try again.");
                 Req r = new Req(ex);
                 JsonElement out;
                 synchronized (db) {

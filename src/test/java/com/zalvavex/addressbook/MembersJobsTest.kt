@@ -41,6 +41,10 @@ class MembersJobsTest {
         scrollToEnd(home)
         AppHost.waitUntil { home.mAddressAdapter.itemCount > 10 }
         assertEquals(serverNames(listRequest(1)) + serverNames(listRequest(2)), names(home))
+        AppHost.server.failNext("user-list") // a later page fails: the listed members stay on screen
+        scrollToEnd(home)
+        AppHost.toast("The server is busy, please try again.")
+        assertEquals(0, home.binding.viewAnimatorMain.displayedChild)
         newUser("9630010099", "Fresh")
         pullToRefresh(home)
         AppHost.waitUntil { home.mAddressAdapter.itemCount == 10 && names(home).firstOrNull() == "Fresh" }

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import android.widget.ViewAnimator
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.zalvavex.addressbook.ui.FullViewImageDialog
@@ -43,9 +44,31 @@ class NewsJobsTest {
         repeat(11 - serverNews().size) { api("create-announcement", token, form("title" to "Paging $it")) }
         val list = newsTab(AppHost.signIn()).binding.rvAddress
         assertEquals(serverNews().take(10), titles(list).take(10))
+        var inserted: Pair<Int, Int>? = null // the rows the list is told were appended
+        list.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { inserted = positionStart to itemCount }
+        })
         list.scrollToPosition(9)
         AppHost.waitUntil { list.adapter!!.itemCount > 10 }
         assertEquals(serverNews()[10], titles(list)[10])
+        assertEquals(10 to list.adapter!!.itemCount - 10, inserted)
+    }
+
+    @Test
+    fun aReusedRowShowsTheTitleOfItsNewItem() {
+        val token = newUser("9620000027").token
+        api("create-announcement", token, MultipartBody.Builder().setType(MultipartBody.FORM) // no title, one picture
+            .addFormDataPart("image[0]", "news0.png", picture().asRequestBody()).build())
+        api("create-announcement", token, MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("title", "Titled news 27")
+            .addFormDataPart("image[0]", "news0.png", picture().asRequestBody()).addFormDataPart("image[1]", "news1.png", picture().asRequestBody()).build())
+        val list = newsTab(AppHost.signIn()).binding.rvAddress
+        @Suppress("UNCHECKED_CAST")
+        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val row = adapter.createViewHolder(list, adapter.getItemViewType(1))
+        adapter.bindViewHolder(row, 1) // the untitled one hides the title
+        adapter.bindViewHolder(row, 0)
+        val title = row.itemView.findViewById<TextView>(R.id.tvTitle)!!
+        assertEquals("Titled news 27" to View.VISIBLE, title.text.toString() to title.visibility)
     }
 
     @Test
@@ -126,6 +149,8 @@ class NewsJobsTest {
 
     @Test
     fun notifications() {
+        val poster = newUser("9620000026").token
+        repeat(11) { api("create-announcement", poster, form("title" to "Notice $it")) } // more than one page
         val main = AppHost.signIn()
         main.findViewById<View>(R.id.ivNotification)!!.tap()
         AppHost.waitUntil { shown(main) is NotificationFragment }
@@ -134,6 +159,12 @@ class NewsJobsTest {
         val server = api("notification-list", token("9800000001"))["data"].asJsonArray.map { it.asJsonObject["title"].asString }
         val rows = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tvNotification)!!.text.toString() }
         assertEquals(server.take(rows.size), rows)
+        AppHost.server.failNext("notification-list") // a later page fails: what is listed stays on screen
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        AppHost.toast("The server is busy, please try again.")
+        val screen = shown(main).requireView()
+        assertEquals(0, screen.findViewById<ViewAnimator>(R.id.viewAnimator)!!.displayedChild)
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.moreProgress)!!.visibility)
     }
 
     @Test

@@ -159,11 +159,13 @@ class NewsFragment : Hilt_NewsFragment(), NewsAdapter.OnNewsItemClickListener, V
                     hideMoreProgress()
                     isLoading = false
                     val error = mErrorUtils.handleErrorImage(it?.error!! as Throwable)
-                    showView(
-                        isNoData = true,
-                        error = getString(error.error),
-                        errorImage = error.errorImage
-                    )
+                    if (page == 1) {
+                        showView(
+                            isNoData = true,
+                            error = getString(error.error),
+                            errorImage = error.errorImage
+                        )
+                    }
                 }
                 else -> {}
             }

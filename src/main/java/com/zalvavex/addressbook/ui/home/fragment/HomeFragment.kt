@@ -425,7 +425,10 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener, AddressAdapter.O
                 Status.ERROR -> {
                     isLoading = false
                     binding.moreProgress.loader.visibility = View.GONE
-                    showNoDataMain()
+                    // A failed later page keeps what is already listed, as an empty one does.
+                    if (page == 1) {
+                        showNoDataMain()
+                    }
                     if (it.error != null) {
                         val map = Gson().toJson(it.error)
                         mErrorUtils.handleMapError(map)
@@ -438,7 +441,10 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener, AddressAdapter.O
                     val errorBean = mErrorUtils.handleErrorImage(it.error as Throwable)
                     isLoading = false
                     binding.moreProgress.loader.visibility = View.GONE
-                    showNoDataMain()
+                    // A failed later page keeps what is already listed, as an empty one does.
+                    if (page == 1) {
+                        showNoDataMain()
+                    }
                     binding.noDataMain.txtNoData.text = getString(errorBean.error)
                     binding.noDataMain.imgNoData.loadWithGlide(errorBean.errorImage)
                 }

@@ -176,13 +176,15 @@ class NotificationFragment: Hilt_NotificationFragment() , View.OnClickListener {
                 }
                 Status.ERROR -> {
                     isLoading = false
-                    showView(isNoData = true)
+                    // A failed later page keeps the list on screen and only hides the footer spinner.
+                    if (lastId == 0) showView(isNoData = true) else hideMoreProgress()
                     resource.error?.let { mErrorUtils.handleMapError(Gson().toJson(it)) }
                 }
                 Status.EXCEPTION ->{
                     isLoading = false
                     val error = mErrorUtils.handleErrorImage(resource.error!!)
-                    showView(isNoData = true, error = getString(error.error), errorImage =  error.errorImage)
+                    if (lastId == 0) showView(isNoData = true, error = getString(error.error), errorImage =  error.errorImage)
+                    else hideMoreProgress()
                 }
                 Status.LOADING -> {
                     showMoreProgress()
