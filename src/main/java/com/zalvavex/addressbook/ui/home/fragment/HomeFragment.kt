@@ -444,9 +444,9 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener, AddressAdapter.O
                     // A failed later page keeps what is already listed, as an empty one does.
                     if (page == 1) {
                         showNoDataMain()
+                        binding.noDataMain.txtNoData.text = getString(errorBean.error)
+                        binding.noDataMain.imgNoData.loadWithGlide(errorBean.errorImage)
                     }
-                    binding.noDataMain.txtNoData.text = getString(errorBean.error)
-                    binding.noDataMain.imgNoData.loadWithGlide(errorBean.errorImage)
                 }
 
                 else -> {
