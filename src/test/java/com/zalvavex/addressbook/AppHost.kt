@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.server.AddressBookServer
 import java.awt.image.BufferedImage
 import java.io.File
+import java.lang.ref.WeakReference
 import java.time.Duration
 import java.util.WeakHashMap
 import javax.imageio.ImageIO
@@ -60,13 +61,14 @@ object AppHost {
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().also { controllers[it.get()] = it }.get()
+        return Robolectric.buildActivity(type, intent).setup().also { controllers[it.get()] = WeakReference(it) }.get()
     }
 
-    private val controllers = WeakHashMap<Activity, ActivityController<out Activity>>()
+    /** Weak both ways: an activity's shadow holds its controller, so an entry lasts as long as its activity. */
+    private val controllers = WeakHashMap<Activity, WeakReference<ActivityController<out Activity>>>()
 
     /** [activity] destroyed and made again from its saved state, as the system does when the device turns. */
-    fun recreate(activity: Activity): Activity = controllers.getValue(activity).recreate().get()
+    fun recreate(activity: Activity): Activity = controllers.getValue(activity).get()!!.recreate().get()
 
     /** The activity that [from] started last, created as the system would. */
     fun next(from: Activity): Activity =
